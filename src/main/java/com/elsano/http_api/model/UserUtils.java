@@ -1,0 +1,54 @@
+package com.elsano.http_api.model;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.elsano.http_api.model.api.Sp;
+
+public class UserUtils {
+    /**
+     * Saving a token also stores the current time in milliseconds, which getTokenTime reads back.
+     */
+    public static void saveToken(String token){
+        SPUtils.getInstance().put("TOKEN",token);
+        saveTokenTime();
+    }
+
+
+    public static void saveInsurance(String Insurance){
+        SPUtils.getInstance().put("INSURANCE",Insurance);
+        saveInsurance();
+    }
+    private static void saveTokenTime(){
+        SPUtils.getInstance().put("TOKENSAVETIME", System.currentTimeMillis());
+    }
+    private static void saveInsurance(){
+        SPUtils.getInstance().put("INSURANCE", System.currentTimeMillis());
+    }
+    public static boolean isInsurance(){
+        return !TextUtils.isEmpty(SPUtils.getInstance().getString("INSURANCE"));
+    }
+
+    public static long getTokenTime(){
+        return SPUtils.getInstance().getLong("TOKENSAVETIME");
+    }
+    /**
+     * Logged in means a non-empty string under the key Sp.TOEKN ("token"). Keys are
+     * case-sensitive, so "TOKEN" is a different entry.
+     */
+    public static boolean isLogin(){
+        return !TextUtils.isEmpty(SPUtils.getInstance().getString(Sp.TOEKN));
+    }
+
+    /**
+     * Stays false until isBooted has been called once.
+     */
+    public static boolean isFirstBoot(){
+        return SPUtils.getInstance().getBoolean("BOOT",false);
+    }
+    public static void isBooted(){
+        SPUtils.getInstance().put("BOOT",true);
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.elsano.nurse.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.elsano.http_api.model.entity.UserInsureList;
+
+import io.reactivex.Observable;
+
+/**
+ * Model.isState emits a bare UserInsureList, not a BaseResponse wrapper, and View.afterModify
+ * takes that value.
+ */
+public interface HomeContract {
+    //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        //查询数据
+        void afterModify(UserInsureList userState);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+        //查询数据
+        Observable<UserInsureList> isState();
+    }
+}

@@ -1,0 +1,24 @@
+package com.elsano.nurse.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.elsano.http_api.model.entity.LoginBean;
+
+import io.reactivex.Observable;
+
+public interface LoginContract {
+    //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void afterLogin(LoginBean loginBean);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * Emits a LoginBean, which is the value View.afterLogin takes.
+         */
+        Observable<LoginBean> login(String username, String vercode);
+    }
+}

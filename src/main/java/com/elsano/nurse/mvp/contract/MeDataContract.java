@@ -1,0 +1,31 @@
+package com.elsano.nurse.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.elsano.http_api.model.entity.BaseResponse;
+import com.elsano.http_api.model.entity.Update;
+
+import io.reactivex.Observable;
+
+/**
+ * Model.modify sends name and Picpath and returns BaseResponse<Update>; View.afterModify takes
+ * that same response type.
+ */
+public interface MeDataContract {
+    //对于经常使用的关于UI的方法可以定义到AppBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void onClick(android.view.View view);
+
+        //修改个人信息
+        void afterModify(BaseResponse<Update> baseResponse) ;
+
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        //修改个人信息
+        Observable<BaseResponse<Update>> modify(String name, String Picpath);
+
+    }
+
+}

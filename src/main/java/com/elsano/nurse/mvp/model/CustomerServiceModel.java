@@ -1,0 +1,35 @@
+package com.elsano.nurse.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.elsano.nurse.mvp.contract.CustomerServiceContract;
+
+import javax.inject.Inject;
+
+/**
+ * Gson and Application are field-injected after the constructor returns, so only repositoryManager
+ * is usable during construction.
+ */
+@ActivityScope
+public class CustomerServiceModel extends BaseModel implements CustomerServiceContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CustomerServiceModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mGson = null;
+        mApplication = null;
+    }
+}

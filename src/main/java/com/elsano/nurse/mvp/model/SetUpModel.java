@@ -1,0 +1,36 @@
+package com.elsano.nurse.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.elsano.nurse.mvp.contract.SetUpContract;
+
+import javax.inject.Inject;
+
+/**
+ * Field injection runs after the constructor, so mGson and mApplication are null inside the
+ * constructor.
+ */
+@ActivityScope
+public class SetUpModel extends BaseModel implements SetUpContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SetUpModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After onDestroy these fields are null, so any later use of them will fail.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.elsano.nurse.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.elsano.nurse.mvp.contract.SettlementStateContract;
+
+import javax.inject.Inject;
+
+/**
+ * Field injection runs after the constructor, so mGson and mApplication are still null while the
+ * constructor runs.
+ */
+@ActivityScope
+public class SettlementStateModel extends BaseModel implements SettlementStateContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SettlementStateModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After onDestroy these fields are null, so any later use of them will fail.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

@@ -1,0 +1,173 @@
+package com.elsano.nurse.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.entity.OnsiteAudit;
+import com.elsano.nurse.R;
+import com.elsano.nurse.di.component.DaggerExpertServiceComponent;
+import com.elsano.nurse.mvp.contract.ExpertServiceContract;
+import com.elsano.nurse.mvp.presenter.ExpertServicePresenter;
+import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
+
+import java.sql.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * 现场审核专家上门服务
+ */
+public class ExpertServiceActivity extends BaseActivity<ExpertServicePresenter> implements ExpertServiceContract.View {
+
+    @BindView(R.id.tv_username)
+    TextView tv_username;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerExpertServiceComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_expert_service;
+    }
+
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // VisitTime and MornOrAfter are written by initdate after a 200 reply, and they are shown
+        // joined with no separator.
+        String alarmPlanName = SPUtils.getInstance().getString("VisitTime");
+        String timeName = SPUtils.getInstance().getString("MornOrAfter");
+        tv_username.setText(String.format("您好，我们预约了专家上门审核参保人的身体状态\n\n专家上门时间：%s", alarmPlanName + timeName));
+        // countTime * 60 gives milliseconds: 1000000 becomes 60,000,000 ms, so the check-in fires
+        // about 1000 minutes from now.
+        CountDown(1000000);
+    }
+
+    //倒计时核签点
+    public void CountDown(int countTime) {
+        //核签的开始时间
+        long startTime = System.currentTimeMillis();
+        System.out.println("开始时间=====》" + startTime);
+        //核签的结束时间
+        long endTime = startTime + countTime * 60;
+        // countTime * 60 is worked out as an int before being added to the long, so values above
+        // 35,791,394 overflow and go negative.
+        System.out.println("开始时间 + 结束时间====》" + endTime);
+        // 创建定时器
+        Timer timer = new Timer();
+        // 创建定时任务
+        TimerTask timerTask = new TimerTask() {
+            @Override
+            public void run() {
+            }
+        };
+        // 开启定时任务
+        timer.schedule(timerTask, 0, 1000);
+        //一个倒计时结束后的定时任务
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                // Cancelling the timer also stops the one-second task on the same timer, and its
+                // thread ends after this run.
+                timer.cancel();
+                // This runs on the Timer's background thread, not the main thread.
+                initdate();
+            }
+        }, new Date(endTime));
+
+
+    }
+
+    private void initdate() {
+        Map<String, String> map = new HashMap<>();
+        // If APPLYSTATE was never stored, the request sends applyId "0".
+        int i = SPUtils.getInstance().getInt("APPLYSTATE", 0);
+        map.put("applyId", String.valueOf(i));
+        PostRequest post = EasyHttp.post("https://api.nursing-service.example/prod-api/api/insureApplyRecord/onsiteAudit");
+        post.headers("token", SPUtils.getInstance().getString("token"));
+        post.upJson(MyGsonUtils.gson.toJson(map))
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        // Only the numeric error code is shown.
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
+                    }
+
+                    @Override
+                    public void onSuccess(String apply) {
+                        OnsiteAudit onsiteAudit = MyGsonUtils.gson.fromJson(apply, OnsiteAudit.class);
+                        int code = onsiteAudit.getCode();
+                        ToastUtils.showLong(onsiteAudit.getMsg());
+                        // Only a 200 code overwrites the stored visit time, but the message is
+                        // toasted for every code.
+                        if (code == 200) {
+                            SPUtils.getInstance().put("VisitTime", onsiteAudit.getData().getExpertVisitTime());
+                            SPUtils.getInstance().put("MornOrAfter", onsiteAudit.getData().getMornOrAfter());
+                        }
+                        // This runs for every reply that parses, so the screen restarts, re-reads
+                        // the stored time and starts a new countdown.
+                        ArmsUtils.startActivity(ExpertServiceActivity.class);
+
+                        finish();
+
+                    }
+                });
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+
+
+
+
+}

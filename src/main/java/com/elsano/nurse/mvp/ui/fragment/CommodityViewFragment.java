@@ -1,0 +1,85 @@
+package com.elsano.nurse.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.elsano.nurse.R;
+import com.elsano.nurse.di.component.DaggerCommodityViewComponent;
+import com.elsano.nurse.mvp.contract.CommodityViewContract;
+import com.elsano.nurse.mvp.presenter.CommodityViewPresenter;
+
+/**
+ * Extends the library's BaseFragment, not the one in this package, so the loading helpers and
+ * resume and pause hooks defined there are absent.
+ */
+public class CommodityViewFragment extends com.jess.arms.base.BaseFragment<CommodityViewPresenter> implements CommodityViewContract.View {
+
+    public static CommodityViewFragment newInstance() {
+        return new CommodityViewFragment();
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        // Binds this fragment as the component's View and injects mPresenter.
+        DaggerCommodityViewComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_commodity_view, container, false);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        // checkNotNull throws on null before the snackbar is shown.
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        // A null intent throws here, before startActivity is reached.
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+
+    }
+
+}

@@ -1,0 +1,112 @@
+package me.jessyan.armscomponent.baselibrary.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jess.arms.http.imageloader.glide.GlideArms;
+
+import java.util.ArrayList;
+
+import me.jessyan.armscomponent.baselibrary.R;
+import me.jessyan.armscomponent.baselibrary.ui.widget.PinchImageView;
+import me.jessyan.armscomponent.baselibrary.utils.PublicStatusBar;
+import me.jessyan.armscomponent.baselibrary.utils.StatusBarUtils;
+
+/**
+ * 图片查看器
+ */
+
+public class PublicPictureViewerActivity extends AppCompatActivity {
+    TextView  publicToolbarTitle;
+    private  ViewPager vpViewpager;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarUtils.setTranslucentStatus(this);
+        PublicStatusBar.setAndroidNativeLightStatusBar(this, true);
+        setContentView(R.layout.activity_public_picture_viewer);
+        publicToolbarTitle = findViewById(R.id.public_toolbar_title);
+        vpViewpager = findViewById(R.id.vp_viewpager);
+        // Four page views are created up front and reused for the life of the activity; the pager
+        // never creates views of its own.
+        ArrayList <PinchImageView> aList = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            PinchImageView imageView = new PinchImageView(this);
+            aList.add(imageView);
+        }
+        // The count is fixed here for the title text, so changing the list afterwards does not
+        // update the "n/total" display.
+        int size = aList.size();
+        vpViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                // Shows a 1-based position, e.g. selecting page index 1 of 4 gives "2/4".
+                publicToolbarTitle.setText(String.format("%s/%s", i + 1, size));
+                // The image is loaded only when a page becomes selected, not when it is created
+                // offscreen.
+                GlideArms.with(PublicPictureViewerActivity.this).load(
+                        "https://ss3.bdstatic.com/70cFv8Sh_Q1YnxGkpoWK1HF6hhy/it/u=1068316074,4162025599&fm=26&gp=0.jpg").into((ImageView) aList.get(i));
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+        MyPagerAdapter pagerAdapter = new MyPagerAdapter(aList);
+        vpViewpager.setAdapter(pagerAdapter);
+        // Up to two pages on each side of the current one stay attached to the pager.
+        vpViewpager.setOffscreenPageLimit(2);
+        vpViewpager.setCurrentItem(0);
+    }
+
+    public class MyPagerAdapter extends PagerAdapter {
+        private ArrayList <PinchImageView> viewLists;
+
+        public MyPagerAdapter() {
+        }
+
+        /**
+         * The list is kept by reference, and its views are returned as the page objects.
+         */
+        public MyPagerAdapter(ArrayList <PinchImageView> viewLists) {
+            this.viewLists = viewLists;
+        }
+
+        @Override
+        public int getCount() {
+            return viewLists.size();
+        }
+
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            container.addView(viewLists.get(position));
+            return viewLists.get(position);
+        }
+
+        @Override
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            container.removeView(viewLists.get(position));
+        }
+
+        @Override
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
+            return view == o;
+        }
+    }
+}
