@@ -1,6 +1,7 @@
 package com.elsano.nurse.mvp;
 
 import com.jess.arms.base.BaseApplication;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
 import com.tencent.bugly.Bugly;
 import com.zhouyou.http.EasyHttp;
@@ -36,7 +37,7 @@ public class MyApp extends BaseApplication {
         // The headers and params are still empty when registered, so common fields currently add
         // nothing to requests.
         EasyHttp.getInstance()
-                .setBaseUrl("https://api.nurse.example")
+                .setBaseUrl(ApiInterface.BASE_URL)
                 .debug("zdf", true)//是否开启调试
                 .debug("EasyHttp", true)
                 .setRetryCount(3)//全局重试次数

@@ -2,6 +2,11 @@ package com.elsano.http_api.model.api;
 
 public interface ApiInterface {
     /***
+     * 服务器地址：系统属性 nurse.api（测试与启动命令指向本机的后端替身），默认正式地址
+     */
+    String BASE_URL = System.getProperty("nurse.api", "https://api.nurse.example");
+
+    /***
      * 门店列表
      */
     String SELECTSTOREINFOLIST      = "/prod-api/api/storeInfoApi/selectStoreInfoList";
@@ -114,6 +119,11 @@ public interface ApiInterface {
      * 门店订单支付
      */
     String STOREORDERPAY                 = "/prod-api/api/storeOrderApi/storeOrderPay";
+
+    /***
+     * 门店订单列表
+     */
+    String STOREORDERLIST                 = "/prod-api/api/storeOrderApi/selectStoreOrderList";
 
     /**
      * 服务列表

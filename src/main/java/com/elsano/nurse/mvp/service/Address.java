@@ -3,6 +3,7 @@ package com.elsano.nurse.mvp.service;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.Addaddress;
 import com.elsano.http_api.model.entity.UpdateAddress;
 import com.elsano.nurse.mvp.presenter.AddtoAddressPresenter;
@@ -40,7 +41,7 @@ public class Address {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -70,13 +71,13 @@ public class Address {
         parms.put("phone", phone);
         parms.put("userId", "5");
 
-        EasyHttp.post("https://nurse-api.example/prod-api/api/userAddress/updateAddress")
+        EasyHttp.post(ApiInterface.MODIFYADDRESS)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .upJson(MyGsonUtils.gson.toJson(parms))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -97,13 +98,13 @@ public class Address {
     public static void elete(AddtoAddressPresenter mPresenter, int id) {
 
 
-        EasyHttp.post("https://nurse-api.example/prod-api/api/userAddress/del")
+        EasyHttp.post(ApiInterface.DELETEADDRESS)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("id", String.valueOf(id))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.BackCertificates;
 import com.elsano.http_api.model.entity.EvaluationDisability;
 import com.elsano.http_api.model.entity.Multipicture;
@@ -57,7 +58,7 @@ public class LongNursingApply {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -87,7 +88,7 @@ public class LongNursingApply {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -124,14 +125,14 @@ public class LongNursingApply {
         // On code 200 the ISSUE, STARTDATE, ENDDATE and imgUrl values from the reply are kept in
         // SPUtils for later form steps.
         final File file = new File(picturePath);
-        EasyHttp.post("https://nurse-api.example/prod-api/api/fileApi/recognizeIdentityCard")
+        EasyHttp.post(ApiInterface.IDENTITYCARD)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("file", file, file.getName(), uiProgressResponseCallBack)
                 .params("side", "back")
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -162,14 +163,14 @@ public class LongNursingApply {
         // Single-file upload. On code 200 the returned file URL is kept under "headlessImgUrl",
         // and a fixed success toast is shown instead of the server message.
         final File file = new File(pictureFrontPath);
-        EasyHttp.post("https://nurse-api.example/prod-api/api/fileApi/uploadSingleFile")
+        EasyHttp.post(ApiInterface.UPLOADSINGLEFILE)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("file", file, file.getName(), uiProgressResponseCallBack)
                 .params("useType", "3")
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -201,14 +202,14 @@ public class LongNursingApply {
             files1.add(file);
         }
         // All files go in one multipart request under the same "file" field.
-        EasyHttp.post("https://nurse-api.example/prod-api/api/fileApi/uploadSingleFileList")
+        EasyHttp.post(ApiInterface.SINGLEFILELIST)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .addFileParams("file", files1, uiProgressResponseCallBack)
                 .params("useType", "3")
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -258,7 +259,7 @@ public class LongNursingApply {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -279,13 +280,13 @@ public class LongNursingApply {
         Map<String, String> parms = new HashMap<>();
         parms.put("applyId", String.valueOf(SPUtils.getInstance().getInt("APPLYSTATE", 0)));
 
-        EasyHttp.post("https://nurse-api.example/prod-api/api/insureApplyRecord/onsiteAudit")
+        EasyHttp.post(ApiInterface.ONSITEAUDIT)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .upJson(MyGsonUtils.gson.toJson(parms))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override

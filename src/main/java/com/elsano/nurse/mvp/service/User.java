@@ -3,6 +3,7 @@ package com.elsano.nurse.mvp.service;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.Update;
 import com.elsano.nurse.mvp.presenter.MeDataPresenter;
 import com.elsano.nurse.mvp.ui.activity.ExpertServiceActivity;
@@ -20,14 +21,14 @@ public class User {
      */
     public static void mData(MeDataPresenter mPresenter, String name, String sex) {
 
-        EasyHttp.post("https://nurse-api.example/prod-api/api/userApi/update")
+        EasyHttp.post(ApiInterface.UPDATE)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("name", name)
                 .params("sex", sex)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override

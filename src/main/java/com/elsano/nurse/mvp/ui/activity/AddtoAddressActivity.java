@@ -24,6 +24,7 @@ import com.fennolin.threelinkkagelibrary.view.OptionsPickerView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.Addaddress;
 import com.elsano.http_api.model.entity.Addresslist;
 import com.elsano.http_api.model.entity.UpdateAddress;
@@ -151,7 +152,7 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
     //删除地址
     private void elete(int id) {
         // Sends the saved "token" preference as a header and the address id as a form parameter.
-        EasyHttp.post("https://app-host.example/prod-api/api/userAddress/del")
+        EasyHttp.post(ApiInterface.DELETEADDRESS)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("id", String.valueOf(id))
                 .execute(new SimpleCallBack<String>() {

@@ -29,6 +29,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.commonsdk.utils.ActionUtils;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.Certificates;
 import com.elsano.http_api.model.entity.SubmitData;
 import com.elsano.nurse.R;
@@ -283,14 +284,14 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
         params.put("userIdCar", user);
 
 
-        EasyHttp.post("https://api.nursing.example/prod-api/api/insureApplyRecord/submitInfo")
+        EasyHttp.post(ApiInterface.SUBMITINFO)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .upJson(MyGsonUtils.gson.toJson(params))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
                         // Transport or parse failures show only the error code.
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -368,7 +369,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
                                                          // may arrive later or not at all.
                                                          picLists.addAll(pathList);
                                                          spAp.notifyDataSetChanged();
-                                                         LongNursingApply.multipicture(mPresenter, pathList, new OnImageUploadListener() {
+                                                         LongNursingApply.multipicture(mPresenter, pathList, new LongNursingApply.OnImageUploadListener() {
                                                              @Override
                                                              public void onsuccess(List<String> picUrls) {
                                                                  // Created lazily, which is why the list stays null
@@ -482,14 +483,14 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
         File file2 = new File(file);
 
         // Multipart upload of the chosen file with side=face, authenticated by the stored token.
-        EasyHttp.post("https://api.nursing.example/prod-api/api/fileApi/recognizeIdentityCard")
+        EasyHttp.post(ApiInterface.IDENTITYCARD)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("file", file2, file2.getName(), uiProgressResponseCallBack)
                 .params("side", "face")
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override

@@ -15,6 +15,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.UserUtils;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerAgreementComponent;
@@ -47,13 +48,13 @@ public class AgreementActivity extends BaseActivity<AgreementPresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         WebView knowledgetv  = findViewById(R.id.tv_wed);
         // The same address opens in an external viewer when tv_agreement is tapped.
-        knowledgetv.loadUrl("https://api.example/prod-api/api/sysApi/getAgreementByType");
+        knowledgetv.loadUrl(ApiInterface.BASE_URL + "/prod-api/api/sysApi/getAgreementByType");
         TextView  tv_agreement = findViewById(R.id.tv_agreement);
         tv_agreement.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                Uri uri = Uri.parse("https://api.example/prod-api/api/sysApi/getAgreementByType");
+                Uri uri = Uri.parse(ApiInterface.BASE_URL + "/prod-api/api/sysApi/getAgreementByType");
                 // ACTION_VIEW with an https URI hands the page to whichever installed app handles
                 // web links.
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);

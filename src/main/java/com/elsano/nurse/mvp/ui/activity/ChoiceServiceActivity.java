@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.SelectNurseList;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerChoiceServiceComponent;
@@ -89,7 +90,7 @@ public class ChoiceServiceActivity extends com.jess.arms.base.BaseActivity<Choic
      * are never requested.
      */
     private void getStoreInfo() {
-        EasyHttp.get("https://api.example/prod-api/api/nurseInfo/selectNurseList")
+        EasyHttp.get(ApiInterface.NURSEINFOLIST)
             .params("pageNum", "1")
             .params("pageSize", "100")
             .params("nurseType", "1")

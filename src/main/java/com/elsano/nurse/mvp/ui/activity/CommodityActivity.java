@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.CreateStoreOrder;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerCommodityComponent;
@@ -127,7 +128,7 @@ public class CommodityActivity extends com.jess.arms.base.BaseActivity<Commodity
     private void order(int serviceId) {
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("serviceId", String.valueOf(serviceId));
-        EasyHttp.post("https://api.example/prod-api/api/storeOrderApi/createStoreOrder").headers("token", SPUtils.getInstance().getString("token"))
+        EasyHttp.post(ApiInterface.CREATESTOREORDER).headers("token", SPUtils.getInstance().getString("token"))
             .upJson(MyGsonUtils.gson.toJson(stringMap))
             .execute(new SimpleCallBack<String>() {
                 @Override

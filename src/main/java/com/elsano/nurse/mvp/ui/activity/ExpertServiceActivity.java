@@ -15,6 +15,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.OnsiteAudit;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerExpertServiceComponent;
@@ -108,7 +109,7 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServicePresenter> 
         // If APPLYSTATE was never stored, the request sends applyId "0".
         int i = SPUtils.getInstance().getInt("APPLYSTATE", 0);
         map.put("applyId", String.valueOf(i));
-        PostRequest post = EasyHttp.post("https://api.nursing-service.example/prod-api/api/insureApplyRecord/onsiteAudit");
+        PostRequest post = EasyHttp.post(ApiInterface.ONSITEAUDIT);
         post.headers("token", SPUtils.getInstance().getString("token"));
         post.upJson(MyGsonUtils.gson.toJson(map))
                 .execute(new SimpleCallBack<String>() {

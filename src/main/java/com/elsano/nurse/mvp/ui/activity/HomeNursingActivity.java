@@ -17,6 +17,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.SelectNurseList;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerHomeNursingComponent;
@@ -93,7 +94,7 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
     }
 
     private void getStoreInfo() {
-        GetRequest get = EasyHttp.get("https://api.nursing-service.example/prod-api/api/nurseInfo/selectNurseList");
+        GetRequest get = EasyHttp.get(ApiInterface.NURSEINFOLIST);
         // Only one page of at most 100 nurses is fetched; later entries are never requested.
         get.params("pageNum", "1")
                 .params("pageSize", "100")

@@ -22,6 +22,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.SelectServiceList;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerNearbyStoreComponent;
@@ -165,7 +166,7 @@ public class NearbyStoreActivity extends BaseActivity<NearbyStorePresenter> impl
 
         Log.e("", "dsadsadsad大萨达     " + s_id);
         // Requests page 1 with at most two services for this store.
-        EasyHttp.get("https://api.nurse.example/prod-api/api/storeServiceApi/selectServiceList")
+        EasyHttp.get(ApiInterface.SERVICELIST)
                 .params("pageNum", "1")
                 .params("pageSize", "2")
                 .params("storeId", String.valueOf(s_id))

@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.Addresslist;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerServiceComponent;
@@ -111,7 +112,7 @@ public class ServiceActivity extends com.jess.arms.base.BaseActivity<ServicePres
         });
     }
     void addressList(){
-        GetRequest post = (GetRequest) EasyHttp.get("https://api.example/prod-api/api/userAddress/select")
+        GetRequest post = (GetRequest) EasyHttp.get(ApiInterface.ADDRESSLIST)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("pageNum",String.valueOf(p))
                 .params("pageSize",String.valueOf(row));

@@ -27,6 +27,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.StoreInfoList;
 import com.elsano.http_api.model.entity.UserInsureList;
 import com.elsano.nurse.R;
@@ -296,7 +297,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private void getStoreInfo() {
         // Fetches a single page of up to 100 stores, so stores beyond 100 are not loaded. The
         // token is read from SharedPreferences under "token".
-        EasyHttp.get("https://api.nurse.example/prod-api/api/storeInfoApi/selectStoreInfoList")
+        EasyHttp.get(ApiInterface.SELECTSTOREINFOLIST)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("pageNum", "1")
                 .params("pageSize", "100").execute(new SimpleCallBack<String>() {
@@ -331,7 +332,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     private void isState() {
         // The callback holds this fragment and writes its bound views directly.
-        EasyHttp.post("https://api.nurse.example/prod-api/api/insureApplyRecord/listUserInsureList")
+        EasyHttp.post(ApiInterface.USERINSURELIST)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .execute(new InsureListCallBack(this));
     }

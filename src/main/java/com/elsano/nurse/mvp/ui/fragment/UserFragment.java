@@ -23,6 +23,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.BaseResponse;
 import com.elsano.http_api.model.entity.UserInsureList;
 import com.elsano.http_api.model.entity.Userdata;
@@ -116,12 +117,12 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
      */
     private void userdata() {
         System.out.println("    dsadasdsa打算");
-        EasyHttp.get("https://api.backend.example/prod-api/api/userApi/select")
+        EasyHttp.get(ApiInterface.SELECT)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showLong(e.getCode());
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
                     }
 
                     @Override
@@ -143,7 +144,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
      * 列出用户的保单
      */
     private void isState() {
-        EasyHttp.post("https://api.backend.example/prod-api/api/insureApplyRecord/listUserInsureList")
+        EasyHttp.post(ApiInterface.USERINSURELIST)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .execute(new SimpleCallBack<String>() {
                     @Override

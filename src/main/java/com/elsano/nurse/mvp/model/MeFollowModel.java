@@ -1,0 +1,31 @@
+package com.elsano.nurse.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.elsano.nurse.mvp.contract.MeFollowContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class MeFollowModel extends BaseModel implements MeFollowContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public MeFollowModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mGson = null;
+        mApplication = null;
+    }
+}

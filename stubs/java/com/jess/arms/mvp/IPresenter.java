@@ -1,0 +1,8 @@
+// Stand-in for the MVPArms framework (com.jess.arms): only the members this app calls.
+package com.jess.arms.mvp;
+
+public interface IPresenter {
+    void onStart();
+
+    void onDestroy();
+}
