@@ -10,14 +10,13 @@ public class UserUtils {
      * Saving a token also stores the current time in milliseconds, which getTokenTime reads back.
      */
     public static void saveToken(String token){
-        SPUtils.getInstance().put("TOKEN",token);
+        SPUtils.getInstance().put(Sp.TOEKN,token);
         saveTokenTime();
     }
 
 
     public static void saveInsurance(String Insurance){
         SPUtils.getInstance().put("INSURANCE",Insurance);
-        saveInsurance();
     }
     private static void saveTokenTime(){
         SPUtils.getInstance().put("TOKENSAVETIME", System.currentTimeMillis());
@@ -33,8 +32,7 @@ public class UserUtils {
         return SPUtils.getInstance().getLong("TOKENSAVETIME");
     }
     /**
-     * Logged in means a non-empty string under the key Sp.TOEKN ("token"). Keys are
-     * case-sensitive, so "TOKEN" is a different entry.
+     * Logged in means a non-empty string under the key Sp.TOEKN ("token"), where saveToken stores it.
      */
     public static boolean isLogin(){
         return !TextUtils.isEmpty(SPUtils.getInstance().getString(Sp.TOEKN));
