@@ -145,14 +145,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void onStart() {
         super.onStart();
-        // Starts the 3-second cycle. onPause removes every pending message, which stops it.
+        // Starts the 3-second cycle. onStop removes every pending message, which stops it.
         handler.sendEmptyMessageDelayed(0, 3000);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        //暂停时，停止发送消息
+    public void onStop() {
+        super.onStop();
+        //停止时，停止发送消息
         //将未完成，没有执行的消息置空
         handler.removeCallbacksAndMessages(null);
     }
