@@ -124,6 +124,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
      * Request code for the address picker. It must match the check in onActivityResult.
      */
     private final int ADDRESSSELECTCODE = 11;
+    Intent serviceAddress;//选择的居住地址，提交时发送其 address 和 addDetails
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -134,6 +135,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
             if (resultCode == RESULT_OK) {
                 if (data != null && !TextUtils.isEmpty(data.getStringExtra("SERVICEADDRESS"))) {
                     appointmentTime.setText(data.getStringExtra("SERVICEADDRESS"));
+                    serviceAddress = data;
                 }
             }
         }
@@ -255,8 +257,8 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
 
         Map<String, Object> params = new HashMap<>();
 
-        params.put("address", "dhsabdjkas");
-        params.put("addressDetails", "dsadsd");//详情地址
+        params.put("address", serviceAddress.getStringExtra("address"));
+        params.put("addressDetails", serviceAddress.getStringExtra("addDetails"));//详情地址
         // Sent as 0 if "APPLYSTATE" was never stored.
         params.put("applyId", SPUtils.getInstance().getInt("APPLYSTATE", 0));
         Log.e("", "applyId提交资料---------------->" + String.valueOf(SPUtils.getInstance().getInt("APPLYSTATE", 0)));

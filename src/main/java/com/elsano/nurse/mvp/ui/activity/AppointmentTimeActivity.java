@@ -149,6 +149,7 @@ public class AppointmentTimeActivity extends BaseActivity<AppointmentTimePresent
                             rl_userinfo1.setVisibility(View.GONE);
                             bu_expertService.setVisibility(View.GONE);
                             ToastUtils.showLong(verification.getMsg());
+                            ArmsUtils.startActivity(ExpertServiceActivity.class);
                         }
                     }
                 });

@@ -27,11 +27,8 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import java.sql.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * 现场审核专家上门服务
@@ -59,49 +56,16 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServicePresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        showVisitTime();
+        initdate();
+    }
+
+    private void showVisitTime() {
         // VisitTime and MornOrAfter are written by initdate after a 200 reply, and they are shown
         // joined with no separator.
         String alarmPlanName = SPUtils.getInstance().getString("VisitTime");
         String timeName = SPUtils.getInstance().getString("MornOrAfter");
         tv_username.setText(String.format("您好，我们预约了专家上门审核参保人的身体状态\n\n专家上门时间：%s", alarmPlanName + timeName));
-        // countTime * 60 gives milliseconds: 1000000 becomes 60,000,000 ms, so the check-in fires
-        // about 1000 minutes from now.
-        CountDown(1000000);
-    }
-
-    //倒计时核签点
-    public void CountDown(int countTime) {
-        //核签的开始时间
-        long startTime = System.currentTimeMillis();
-        System.out.println("开始时间=====》" + startTime);
-        //核签的结束时间
-        long endTime = startTime + countTime * 60;
-        // countTime * 60 is worked out as an int before being added to the long, so values above
-        // 35,791,394 overflow and go negative.
-        System.out.println("开始时间 + 结束时间====》" + endTime);
-        // 创建定时器
-        Timer timer = new Timer();
-        // 创建定时任务
-        TimerTask timerTask = new TimerTask() {
-            @Override
-            public void run() {
-            }
-        };
-        // 开启定时任务
-        timer.schedule(timerTask, 0, 1000);
-        //一个倒计时结束后的定时任务
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                // Cancelling the timer also stops the one-second task on the same timer, and its
-                // thread ends after this run.
-                timer.cancel();
-                // This runs on the Timer's background thread, not the main thread.
-                initdate();
-            }
-        }, new Date(endTime));
-
-
     }
 
     private void initdate() {
@@ -130,11 +94,7 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServicePresenter> 
                             SPUtils.getInstance().put("VisitTime", onsiteAudit.getData().getExpertVisitTime());
                             SPUtils.getInstance().put("MornOrAfter", onsiteAudit.getData().getMornOrAfter());
                         }
-                        // This runs for every reply that parses, so the screen restarts, re-reads
-                        // the stored time and starts a new countdown.
-                        ArmsUtils.startActivity(ExpertServiceActivity.class);
-
-                        finish();
+                        showVisitTime();
 
                     }
                 });

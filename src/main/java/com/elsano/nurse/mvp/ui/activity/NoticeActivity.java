@@ -14,6 +14,9 @@ import com.elsano.nurse.di.component.DaggerNoticeComponent;
 import com.elsano.nurse.mvp.contract.NoticeContract;
 import com.elsano.nurse.mvp.presenter.NoticePresenter;
 
+/**
+ * 公示: tells the user that the application is in its publicity stage (apply state 5).
+ */
 public class NoticeActivity extends com.jess.arms.base.BaseActivity<NoticePresenter> implements NoticeContract.View {
 
     @Override
