@@ -165,10 +165,10 @@ public class NearbyStoreActivity extends BaseActivity<NearbyStorePresenter> impl
 
 
         Log.e("", "dsadsadsad大萨达     " + s_id);
-        // Requests page 1 with at most two services for this store.
+        // Requests page 1 with at most 100 services for this store.
         EasyHttp.get(ApiInterface.SERVICELIST)
                 .params("pageNum", "1")
-                .params("pageSize", "2")
+                .params("pageSize", "100")
                 .params("storeId", String.valueOf(s_id))
                 .execute(new SimpleCallBack<String>() {
                     @Override

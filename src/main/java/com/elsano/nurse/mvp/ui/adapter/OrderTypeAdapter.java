@@ -18,6 +18,10 @@ import java.util.List;
  * data) replaces a reloaded page.
  */
 public class OrderTypeAdapter extends BaseQuickAdapter<OrderDate.Data, BaseViewHolder> {
+    /**
+     * The label of each order status, 0 to 3.
+     */
+    private static final int[] STATUS = {R.string.order_unpaid, R.string.order_to_serve, R.string.order_serving, R.string.order_done};
     private AppComponent mAppComponent = ArmsUtils.obtainAppComponentFromContext(Utils.getApp());
     private ImageLoader mImageLoader = mAppComponent.imageLoader();
 
@@ -34,5 +38,9 @@ public class OrderTypeAdapter extends BaseQuickAdapter<OrderDate.Data, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, OrderDate.Data item) {
+        helper.setText(R.id.tv_order_time, item.create_time);
+        helper.setText(R.id.tv_order_status, mContext.getString(STATUS[Integer.parseInt(item.status)]));
+        helper.setText(R.id.tv_order_address, item.address);
+        helper.setText(R.id.tv_order_amount, String.format("¥ %s", item.amount));
     }
 }

@@ -1,0 +1,141 @@
+package com.elsano.nurse;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elsano.nurse.mvp.ui.activity.CommodityActivity;
+import com.elsano.nurse.mvp.ui.activity.NearbyStoreActivity;
+import com.elsano.nurse.mvp.ui.activity.OrderActivity;
+import com.elsano.nurse.mvp.ui.activity.PayActivity;
+import com.elsano.nurse.mvp.ui.fragment.MasonryFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 9: a store's services, ordering one, paying it, and the orders listed by state. */
+public class StoreOrderTest extends AppTest {
+
+    @Test
+    public void aStoreServiceIsOrderedAndPaidOnlyOnceBillingSaysSo() {
+        String phone = "13900000901";
+        login(phone);
+        FragmentActivity host = host();
+        NearbyStoreActivity.store(host, 1, backend.url() + "/img/store1.png", "安心护理（城东店）",
+                "居家护理、康复理疗、陪诊", "城东区建设路 18 号", "120.1551", "30.2741", "0571-88000001");
+        NearbyStoreActivity store = next(host, NearbyStoreActivity.class);
+        assertTrue(texts(store.getWindow().getDecorView()).containsAll(Arrays.asList("安心护理（城东店）", "城东区建设路 18 号")));
+        // All three of the store's services, not just the first page of two.
+        RecyclerView services = store.findViewById(R.id.recyclerView);
+        waitFor("the store's services", () -> services.getAdapter().getItemCount() == 3);
+        View second = services.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(Arrays.asList("留置导尿护理", "¥ 120", "预约"), texts(second));
+        second.findViewById(R.id.nursing).performClick();
+
+        CommodityActivity commodity = next(store, CommodityActivity.class);
+        click(commodity, R.id.commodity_button);
+        waitFor("the new order", () -> shadowOf(commodity).peekNextStartedActivity() != null);
+        PayActivity pay = next(commodity, PayActivity.class);
+        assertEquals("¥ 120", ((TextView) pay.findViewById(R.id.tv_pay)).getText().toString());
+        assertEquals("留置导尿护理", ((TextView) pay.findViewById(R.id.tv_childTitle_pay)).getText().toString());
+        JsonObject order = backend.orders(phone).get(0);
+        assertEquals(pay.getIntent().getIntExtra("id", -1), order.get("id").getAsInt());
+
+        click(pay, R.id.tv_payment);
+        waitFor("the refusal", () -> "未支付".equals(toast()));
+        assertEquals("0", backend.orders(phone).get(0).get("status").getAsString());
+
+        backend.markPaid(order.get("id").getAsInt());
+        click(pay, R.id.tv_payment);
+        waitFor("the payment", () -> "已支付".equals(toast()));
+        assertEquals("1", backend.orders(phone).get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void ordersAreListedUnderTheirStatesTab() throws IOException {
+        String token = login("13900000902");
+        order(token, 101);                        // 城东区建设路 18 号, ¥ 80
+        int paid = order(token, 201);             // 城西区文一路 66 号, ¥ 100
+        backend.markPaid(paid);
+        assertEquals(200, call(token, "storeOrderPay", new FormBody.Builder().add("id", "" + paid).build()).get("code").getAsInt());
+        FragmentActivity host = host();
+
+        OrderActivity.start(host, 1);
+        OrderActivity orders = next(host, OrderActivity.class);
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        View tabs = orders.findViewById(R.id.tabLayout);
+        assertEquals(Arrays.asList("待支付", "待服务", "服务中", "已完成"), texts(tabs));
+        assertTrue(((ViewGroup) tabs).getChildAt(1).isSelected());
+        List<String> toServe = page(pager, 1, "城西区文一路 66 号");
+        assertTrue(toServe.containsAll(Arrays.asList("待服务", "¥ 100")));
+        assertFalse(toServe.contains("城东区建设路 18 号"));
+        List<String> toPay = page(pager, 0, "城东区建设路 18 号");
+        assertTrue(toPay.containsAll(Arrays.asList("待支付", "¥ 80")));
+        assertFalse(toPay.contains("城西区文一路 66 号"));
+
+        // The Main screen's orders page: the same four tabs, opening on the first.
+        FragmentActivity main = host();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MasonryFragment.newInstance()).commitNow();
+        ViewPager masonry = main.findViewById(R.id.viewPager);
+        assertEquals(Arrays.asList("待支付", "待服务", "服务中", "已完成"), texts(main.findViewById(R.id.tabLayout)));
+        assertEquals(0, masonry.getCurrentItem());
+        page(masonry, 0, "城东区建设路 18 号");
+    }
+
+    /** The latest toast's text (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** The texts of page i's list once it shows the text. */
+    private static List<String> page(ViewPager pager, int i, String text) {
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+        waitFor("page " + i, () -> page.getView() != null && texts(page.getView()).contains(text));
+        return texts(page.getView());
+    }
+
+    private static int order(String token, int serviceId) throws IOException {
+        RequestBody json = RequestBody.create(MediaType.parse("application/json"), "{\"serviceId\":\"" + serviceId + "\"}");
+        return call(token, "createStoreOrder", json).getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    private static JsonObject call(String token, String name, RequestBody body) throws IOException {
+        Request request = new Request.Builder().url(backend.url() + "/prod-api/api/storeOrderApi/" + name)
+                .header("token", token).post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        }
+    }
+}
