@@ -74,7 +74,6 @@ public class ChoiceServiceActivity extends com.jess.arms.base.BaseActivity<Choic
                     // Only the commodity_money1 child reacts. It opens AppointmentActivity and
                     // passes the tapped item's name and wages through AppointmentActivity.store.
                     case R.id.commodity_money1:
-                        ArmsUtils.startActivity(AppointmentActivity.class);
                         AppointmentActivity.store(ChoiceServiceActivity.this,selectNurseListAdapter.getItem(position).getName(),
                             selectNurseListAdapter.getItem(position).getWages());
                         break;

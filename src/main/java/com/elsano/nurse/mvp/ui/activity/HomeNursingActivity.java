@@ -83,11 +83,11 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.commodity_money1) {
-                    ArmsUtils.startActivity(AppointmentActivity.class);
                     // getItem reads the list the adapter holds now, which is the last one passed
                     // to setNewData.
                     String name = selectNurseListAdapter.getItem(position).getName();
                     ToastUtils.showLong(name);
+                    AppointmentActivity.store(HomeNursingActivity.this, name, selectNurseListAdapter.getItem(position).getWages());
                 }
             }
         });
