@@ -6,6 +6,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.Addaddress;
 import com.elsano.http_api.model.entity.UpdateAddress;
+import com.elsano.nurse.mvp.contract.AddtoAddressContract;
 import com.elsano.nurse.mvp.presenter.AddtoAddressPresenter;
 import com.elsano.nurse.mvp.ui.activity.ServiceActivity;
 import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
@@ -58,18 +59,17 @@ public class Address {
     }
 
     /**
-     * Updates an address with the same fields as adding plus "id". ServiceActivity opens only when
-     * the body's code is 200.
+     * Updates the address with this id with the same fields as adding (the user comes from the
+     * token). ServiceActivity opens and the view closes only when the body's code is 200.
      */
-    public static void modify(AddtoAddressPresenter mPresenter, String addDetails, String address, String name, String phone, boolean ifDefault) {
+    public static void modify(AddtoAddressPresenter mPresenter, String addDetails, String address, String name, String phone, boolean ifDefault, int id, AddtoAddressContract.View view) {
         Map<String, String> parms = new HashMap<>();
         parms.put("addDetails", addDetails);
         parms.put("address", address);
-        parms.put("id", "1");
-        parms.put("ifDefault", "N");
+        parms.put("id", String.valueOf(id));
+        parms.put("ifDefault", ifDefault ? "Y" : "N");
         parms.put("name", name);
         parms.put("phone", phone);
-        parms.put("userId", "5");
 
         EasyHttp.post(ApiInterface.MODIFYADDRESS)
                 .headers("token", SPUtils.getInstance().getString("token"))
@@ -86,6 +86,7 @@ public class Address {
                         ToastUtils.showLong(updateAddress.getMsg());
                         if (updateAddress.getCode() == 200) {
                             ArmsUtils.startActivity(ServiceActivity.class);
+                            view.killMyself();
                         }
                     }
                 });

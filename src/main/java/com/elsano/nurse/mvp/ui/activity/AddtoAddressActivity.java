@@ -32,6 +32,7 @@ import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerAddtoAddressComponent;
 import com.elsano.nurse.mvp.contract.AddtoAddressContract;
 import com.elsano.nurse.mvp.presenter.AddtoAddressPresenter;
+import com.elsano.nurse.mvp.service.Address;
 import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -85,9 +86,10 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
             text_name.setText(listBean.getName());
             text_number.setText(listBean.getPhone());
             //设置地址
-            addServiceAddress.setText(listBean.getAddDetails());
+            addServiceAddress.setText(listBean.getAddress());
+            addadd.setText(listBean.getAddDetails());
             //设置是否为默认地址
-            add_swit.setChecked("N".equals(listBean.getIfDefault()));
+            add_swit.setChecked("Y".equals(listBean.getIfDefault()));
         }
 
 
@@ -201,8 +203,12 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
             System.out.println(checked);
             // The default flag goes to the server as the string "Y" or "N", not as a boolean.
             String ifDefault = checked ? "Y" : "N";
-            //调地址保存接口
-            addaddress(addDetails, address, name, phone, ifDefault);
+            //调地址保存接口; editing updates that address
+            if (listBean != null) {
+                Address.modify(mPresenter, addDetails, address, name, phone, checked, listBean.getId(), this);
+            } else {
+                addaddress(addDetails, address, name, phone, ifDefault);
+            }
         }
     }
 
@@ -216,7 +222,6 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
         map.put("ifDefault", ifDefault);//是否默认
         map.put("name", name);//姓名
         map.put("phone", phone);//手机号
-        map.put("userId", "5");//用户id
 
         // A relative path, resolved against the EasyHttp base URL.
         EasyHttp.post("/prod-api/api/userAddress/addAddress")

@@ -89,7 +89,7 @@ public class ServiceActivity extends com.jess.arms.base.BaseActivity<ServicePres
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Load-more starts enabled; every successful response with code 200 turns it off again.
+        // Load-more starts enabled; a page with code 200 turns it off when it comes back short.
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(this);
         refreshLayout.setOnRefreshListener(this);
@@ -144,13 +144,13 @@ public class ServiceActivity extends com.jess.arms.base.BaseActivity<ServicePres
                         addressAdapter.addData(addresslist.getData().getUserAddressInfos());
 
                     }
-                    // The empty-list view is shown only for a present, empty list; a null list
+                    // The empty-list view is shown only for a present, empty first page; a null list
                     // leaves its visibility unchanged.
-                    if(addresslist.getData().getUserAddressInfos()!=null && addresslist.getData().getUserAddressInfos().size()<=0){
+                    if(p==1 && addresslist.getData().getUserAddressInfos()!=null && addresslist.getData().getUserAddressInfos().size()<=0){
                         adddelete.setVisibility(View.VISIBLE);
                     }
-                    // After any page with code 200, load-more is turned off.
-                    refreshLayout.setEnableLoadMore(false);
+                    // Load-more stays on only while the pages come back full.
+                    refreshLayout.setEnableLoadMore(addresslist.getData().getUserAddressInfos()!=null && addresslist.getData().getUserAddressInfos().size()>=row);
                 }else{
                     // Other codes show the server's message.
                     ToastUtils.showShort(addresslist.getMsg());
@@ -185,17 +185,15 @@ public class ServiceActivity extends com.jess.arms.base.BaseActivity<ServicePres
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Each refresh grows the page size by one and reloads the current page; after two
-        // refreshes row is 12.
-        row++;
+        // Each refresh reloads the first page.
+        p = 1;
         addressList();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Loading more resets p to 1 and requests that page again, so the list is replaced rather
-        // than extended.
-        p =1;
+        // Loading more requests the next page, which is appended.
+        p++;
         addressList();
     }
 
