@@ -2,6 +2,8 @@ package com.elsano.nurse.mvp.presenter;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
+import com.elsano.http_api.model.entity.BaseResponse;
+import com.elsano.http_api.model.entity.Update;
 import com.elsano.nurse.mvp.contract.MeDataContract;
 
 import javax.inject.Inject;
@@ -12,5 +14,12 @@ public class MeDataPresenter extends BasePresenter<MeDataContract.Model, MeDataC
     @Inject
     public MeDataPresenter(MeDataContract.Model model, MeDataContract.View rootView) {
         super(model, rootView);
+    }
+
+    /**
+     * Hands a successful save (svc/User.mData) to the screen.
+     */
+    public void afterModify(BaseResponse<Update> baseResponse) {
+        mRootView.afterModify(baseResponse);
     }
 }

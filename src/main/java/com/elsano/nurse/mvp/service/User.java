@@ -2,11 +2,9 @@ package com.elsano.nurse.mvp.service;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.utils.ArmsUtils;
 import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.entity.Update;
 import com.elsano.nurse.mvp.presenter.MeDataPresenter;
-import com.elsano.nurse.mvp.ui.activity.ExpertServiceActivity;
 import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -16,7 +14,7 @@ public class User {
 
     /**
      * Updates the user's name and sex, sent as form parameters with the stored token. The server
-     * message is toasted for every parsed reply, but ExpertServiceActivity opens only when the
+     * message is toasted for every parsed reply, but the presenter hears of the save only when the
      * body's code is 200.
      */
     public static void mData(MeDataPresenter mPresenter, String name, String sex) {
@@ -36,7 +34,7 @@ public class User {
                         Update update = MyGsonUtils.gson.fromJson(response, Update.class);
                         ToastUtils.showLong(update.getMsg());
                         if (update.getCode() == 200) {
-                            ArmsUtils.startActivity(ExpertServiceActivity.class);
+                            mPresenter.afterModify(update);
                         }
                     }
                 });

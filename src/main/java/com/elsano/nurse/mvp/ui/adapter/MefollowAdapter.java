@@ -20,6 +20,10 @@ import java.util.List;
 public class MefollowAdapter extends BaseQuickAdapter<OrderDate.Data, BaseViewHolder> {
     private AppComponent mAppComponent = ArmsUtils.obtainAppComponentFromContext(Utils.getApp());
     private ImageLoader mImageLoader = mAppComponent.imageLoader();
+    /**
+     * Order status 0..3 as text.
+     */
+    private static final int[] STATUS = {R.string.order_unpaid, R.string.order_to_serve, R.string.order_serving, R.string.order_done};
 
     public MefollowAdapter(@Nullable List<OrderDate.Data> data) {
         super(R.layout.item_mefollow, data);
@@ -33,5 +37,9 @@ public class MefollowAdapter extends BaseQuickAdapter<OrderDate.Data, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, OrderDate.Data item) {
+        helper.setText(R.id.tv_order_time, item.create_time)
+                .setText(R.id.tv_order_status, mContext.getString(STATUS[Integer.parseInt(item.status)]))
+                .setText(R.id.tv_order_address, item.address)
+                .setText(R.id.tv_order_amount, mContext.getString(R.string.mefollow_amount, item.amount, item.fee));
     }
 }

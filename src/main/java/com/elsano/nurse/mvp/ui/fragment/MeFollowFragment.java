@@ -8,15 +8,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.entity.OrderDate;
 import com.elsano.nurse.R;
 import com.elsano.nurse.mvp.ui.fragment.di.component.DaggerMeFollowComponent;
 import com.elsano.nurse.mvp.ui.fragment.mvp.contract.MeFollowContract;
 import com.elsano.nurse.mvp.ui.fragment.mvp.presenter.MeFollowPresenter;
+import com.elsano.nurse.mvp.ui.adapter.MefollowAdapter;
+import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
 
+/**
+ * One page of MeFollowActivity: the user's store orders, all statuses.
+ */
 public class MeFollowFragment extends com.jess.arms.base.BaseFragment<MeFollowPresenter> implements MeFollowContract.View {
 
     public static MeFollowFragment newInstance() {
@@ -40,7 +53,23 @@ public class MeFollowFragment extends com.jess.arms.base.BaseFragment<MeFollowPr
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        MefollowAdapter adapter = new MefollowAdapter(null);
+        RecyclerView recyclerView = getView().findViewById(R.id.recyclerView);
+        recyclerView.setAdapter(adapter);
+        // Without a status the list holds every order.
+        EasyHttp.get(ApiInterface.STOREORDERLIST)
+                .headers("token", SPUtils.getInstance().getString("token"))
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        ToastUtils.showLong(String.valueOf(e.getCode()));
+                    }
 
+                    @Override
+                    public void onSuccess(String t) {
+                        adapter.setNewData(MyGsonUtils.gson.fromJson(t, OrderDate.class).data);
+                    }
+                });
     }
 
     @Override
