@@ -51,7 +51,7 @@ public class Backend implements HttpHandler {
     private static final String[] FACE = {"name", "idNumber", "address", "gender", "nationality", "birthDate"};
     private static final String[] BACK = {"issue", "startDate", "endDate"};
 
-    private final HttpServer server;
+    private HttpServer server;
     private final String url;
     private final Random random = new Random();
     private final List<JsonObject> stores, services, nurses;
@@ -108,6 +108,13 @@ public class Backend implements HttpHandler {
         server.stop(0);
     }
 
+    /** Serves again on the same port after stop(), with the state kept. */
+    public void restart() throws IOException {
+        server = HttpServer.create(server.getAddress(), 0);
+        server.createContext("/", this);
+        server.start();
+    }
+
     // ---- test hooks ----
 
     /** The last SMS code sent to this phone, or null. */
@@ -137,6 +144,15 @@ public class Backend implements HttpHandler {
         List<JsonObject> copies = new ArrayList<>();
         for (JsonObject address : list(addresses, phone)) {
             copies.add(address.deepCopy());
+        }
+        return copies;
+    }
+
+    /** The user's store orders {id, serviceId, childTitle, storeName, address, amount, fee, status "0".."3", create_time}, newest first. */
+    public synchronized List<JsonObject> orders(String phone) {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject order : list(orders, phone)) {
+            copies.add(order.deepCopy());
         }
         return copies;
     }
@@ -287,7 +303,8 @@ public class Backend implements HttpHandler {
                     JsonObject app = byId(list(applications, phone), "applyId", str(p, "applyId"));
                     JsonObject data = new JsonObject();
                     data.addProperty("expertVisitTime", str(app, "startDate"));
-                    data.addProperty("mornOrAfter", str(app, "mornOrAfter"));
+                    String half = str(app, "mornOrAfter"); // the app books "0" for a morning, "1" for an afternoon
+                    data.addProperty("mornOrAfter", "0".equals(half) ? "上午" : "1".equals(half) ? "下午" : half);
                     reply.add("data", data);
                 }
                 return reply;

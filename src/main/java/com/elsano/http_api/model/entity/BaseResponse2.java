@@ -21,4 +21,8 @@ public class BaseResponse2<T> {
     public void setResult(T result) {
         this.result = result;
     }
+
+    public T getResult() {
+        return result;
+    }
 }

@@ -139,7 +139,7 @@ public class AddImage extends RelativeLayout implements View.OnClickListener {
         } else if (id == R.id.close) {
             // The view goes back to the add state and url is cleared before the listener runs, so
             // close() sees getUrl() == null.
-            imageView.setBackground(null);
+            imageView.setImageDrawable(null);
             imageView.setVisibility(View.GONE);
             close.setVisibility(View.GONE);
             add.setVisibility(View.VISIBLE);

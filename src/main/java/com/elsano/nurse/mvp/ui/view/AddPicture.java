@@ -123,7 +123,7 @@ public class AddPicture extends RelativeLayout implements View.OnClickListener {
             }
         } else if (id == R.id.close) {
             // The view state is reset and url set to null before close() is called.
-            imageView.setBackground(null);
+            imageView.setImageDrawable(null);
             imageView.setVisibility(View.GONE);
             close.setVisibility(View.GONE);
             add.setVisibility(View.VISIBLE);

@@ -62,12 +62,17 @@ public class Banner extends LinearLayout {
             bgaBanner.setData(data,null);
         }
     }
-    private class  BannerDate{
+    public static class  BannerDate{
+        String pic, link;
+        public BannerDate(String pic, String link) {
+            this.pic = pic;
+            this.link = link;
+        }
         public String getPic() {
-            return null;
+            return pic;
         }
         public String getLink() {
-            return null;
+            return link;
         }
     }
 }

@@ -56,7 +56,7 @@ public class RecyclerView<A extends BaseQuickAdapter,L extends androidx.recycler
 
 
     public RecyclerView(@NonNull Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context);
+        super(context, attrs, defStyleAttr);
         initView();
     }
 

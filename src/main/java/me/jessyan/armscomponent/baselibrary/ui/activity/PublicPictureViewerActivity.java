@@ -45,7 +45,9 @@ public class PublicPictureViewerActivity extends AppCompatActivity {
         // The count is fixed here for the title text, so changing the list afterwards does not
         // update the "n/total" display.
         int size = aList.size();
-        vpViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // The picture to show; without the extra, the viewer's sample picture.
+        String url = getIntent().hasExtra("url") ? getIntent().getStringExtra("url") : "https://ss3.bdstatic.com/70cFv8Sh_Q1YnxGkpoWK1HF6hhy/it/u=1068316074,4162025599&fm=26&gp=0.jpg";
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -57,20 +59,22 @@ public class PublicPictureViewerActivity extends AppCompatActivity {
                 publicToolbarTitle.setText(String.format("%s/%s", i + 1, size));
                 // The image is loaded only when a page becomes selected, not when it is created
                 // offscreen.
-                GlideArms.with(PublicPictureViewerActivity.this).load(
-                        "https://ss3.bdstatic.com/70cFv8Sh_Q1YnxGkpoWK1HF6hhy/it/u=1068316074,4162025599&fm=26&gp=0.jpg").into((ImageView) aList.get(i));
+                GlideArms.with(PublicPictureViewerActivity.this).load(url).into((ImageView) aList.get(i));
             }
 
             @Override
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        vpViewpager.addOnPageChangeListener(listener);
         MyPagerAdapter pagerAdapter = new MyPagerAdapter(aList);
         vpViewpager.setAdapter(pagerAdapter);
         // Up to two pages on each side of the current one stay attached to the pager.
         vpViewpager.setOffscreenPageLimit(2);
         vpViewpager.setCurrentItem(0);
+        // The pager reports no selection for the page it starts on, so the first page is shown here.
+        listener.onPageSelected(0);
     }
 
     public class MyPagerAdapter extends PagerAdapter {

@@ -341,10 +341,10 @@ public class PublicEditText extends AppCompatEditText {
             }
             // With iconWidth or iconHeight left at the XML default of 0, the bounds are empty.
             drawable.setBounds(0, 0, iconWidth, iconHeight);
-            // The span has zero length at iconIndex, so iconIndex must lie between 0 and the text
-            // length. Every refreshStyle call, including those made by the setters, attaches
-            // another span here.
-            mSpannableString.setSpan(new MyImageSpan(drawable), iconIndex, iconIndex, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The icon replaces the single character at iconIndex (an Editable drops a zero-length
+            // EXCLUSIVE_EXCLUSIVE span). Every refreshStyle call, including those made by the
+            // setters, attaches another span here.
+            mSpannableString.setSpan(new MyImageSpan(drawable), iconIndex, iconIndex + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             setText(mSpannableString);
         }
         //设置文本内容局部颜色
