@@ -2,7 +2,6 @@ package com.elsano.nurse;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +14,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -153,18 +149,9 @@ public class AddressTest extends AppTest {
         recycler(list).scrollBy(0, 100_000);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Adds an address for the token's user straight on the backend. */
-    private static void addOnBackend(String token, String details) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/prod-api/api/userAddress/addAddress").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"name\":\"王五\",\"phone\":\"13900000003\",\"address\":\"" + REGION + "\",\"addDetails\":\"" + details + "\"}")
-                .getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
+    private static void addOnBackend(String token, String details) {
+        assertEquals(200, call("userAddress/addAddress", token, "{\"name\":\"王五\",\"phone\":\"13900000003\",\"address\":\""
+                + REGION + "\",\"addDetails\":\"" + details + "\"}").get("code").getAsInt());
     }
 }

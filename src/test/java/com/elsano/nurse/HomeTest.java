@@ -22,7 +22,6 @@ import com.elsano.nurse.mvp.ui.fragment.MasonryFragment;
 import com.elsano.nurse.mvp.ui.fragment.UserFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 
 import org.junit.Test;
@@ -30,11 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.Arrays;
 
@@ -149,18 +143,4 @@ public class HomeTest extends AppTest {
         assertEquals(opens.getName(), intent.getComponent().getClassName());
     }
 
-    /** A form POST to the backend's API with the user's token, as the app sends it. */
-    private static JsonObject call(String path, String token, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + "/prod-api/api/" + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setRequestProperty("token", token);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = new JsonParser().parse(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-        return reply;
-    }
 }

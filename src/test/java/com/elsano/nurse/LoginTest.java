@@ -2,7 +2,6 @@ package com.elsano.nurse;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.elsano.http_api.model.UserUtils;
@@ -96,10 +95,6 @@ public class LoginTest extends AppTest {
         agreement = start(AgreementActivity.class);
         click(agreement, R.id.button);
         assertStarted(agreement, LoginActivity.class);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static void assertStarted(Activity from, Class<?> type) {

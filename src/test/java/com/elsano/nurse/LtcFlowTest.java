@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,20 +23,14 @@ import com.elsano.nurse.mvp.ui.activity.NoticeActivity;
 import com.elsano.nurse.mvp.ui.activity.SelfevaluationTestActivity;
 import com.elsano.nurse.mvp.ui.activity.ServiceAddressActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -249,29 +242,8 @@ public class LtcFlowTest extends AppTest {
         return Uri.fromFile(file);
     }
 
-    /** The latest toast's text; blankj's ToastUtils shows it in a view of its own. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View view = toast == null ? null : toast.getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** A form POST to the backend's API with the user's token; it must succeed. */
-    private static JsonObject call(String path, String token, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + "/prod-api/api/" + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setRequestProperty("token", token);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject reply = new JsonParser().parse(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-        return reply;
-    }
 }

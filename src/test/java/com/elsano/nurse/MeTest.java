@@ -18,7 +18,6 @@ import com.elsano.nurse.mvp.ui.activity.ServiceActivity;
 import com.elsano.nurse.mvp.ui.activity.SetUpActivity;
 import com.elsano.nurse.mvp.ui.fragment.UserFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,15 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -148,29 +140,8 @@ public class MeTest extends AppTest {
         return host;
     }
 
-    /** The latest toast's text (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static void assertStarted(Class<?> type) {
         assertEquals(type.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A backend call with the user's token: a JSON body, or none for a GET. */
-    private static JsonObject call(String path, String token, String json) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + "/prod-api/api/" + path).openConnection();
-        http.setRequestProperty("token", token);
-        if (json != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
 }

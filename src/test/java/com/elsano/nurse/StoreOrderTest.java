@@ -3,7 +3,6 @@ package com.elsano.nurse;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,22 +16,13 @@ import com.elsano.nurse.mvp.ui.activity.OrderActivity;
 import com.elsano.nurse.mvp.ui.activity.PayActivity;
 import com.elsano.nurse.mvp.ui.fragment.MasonryFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,7 +73,7 @@ public class StoreOrderTest extends AppTest {
         order(token, 101);                        // 城东区建设路 18 号, ¥ 80
         int paid = order(token, 201);             // 城西区文一路 66 号, ¥ 100
         backend.markPaid(paid);
-        assertEquals(200, call(token, "storeOrderPay", new FormBody.Builder().add("id", "" + paid).build()).get("code").getAsInt());
+        assertEquals(200, call("storeOrderApi/storeOrderPay", token, "id=" + paid).get("code").getAsInt());
         FragmentActivity host = host();
 
         OrderActivity.start(host, 1);
@@ -109,12 +99,6 @@ public class StoreOrderTest extends AppTest {
         page(masonry, 0, "城东区建设路 18 号");
     }
 
-    /** The latest toast's text (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static FragmentActivity host() {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
@@ -127,15 +111,7 @@ public class StoreOrderTest extends AppTest {
     }
 
     private static int order(String token, int serviceId) throws IOException {
-        RequestBody json = RequestBody.create(MediaType.parse("application/json"), "{\"serviceId\":\"" + serviceId + "\"}");
-        return call(token, "createStoreOrder", json).getAsJsonObject("data").get("id").getAsInt();
+        return call("storeOrderApi/createStoreOrder", token, "{\"serviceId\":\"" + serviceId + "\"}").getAsJsonObject("data").get("id").getAsInt();
     }
 
-    private static JsonObject call(String token, String name, RequestBody body) throws IOException {
-        Request request = new Request.Builder().url(backend.url() + "/prod-api/api/storeOrderApi/" + name)
-                .header("token", token).post(body).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        }
-    }
 }
