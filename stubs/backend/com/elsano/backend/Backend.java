@@ -1,4 +1,4 @@
-// Backend stand-in: a small in-memory replacement of the app's /prod-api server, for the tests and manual runs.
+// Backend stand-in: a small in-memory replacement of the app's /prod-api server, for the tests and the start command.
 package com.elsano.backend;
 
 import com.google.gson.JsonArray;
@@ -83,21 +83,13 @@ public class Backend implements HttpHandler {
         server.start();
     }
 
-    public static Backend start() {
-        return start(0);
-    }
-
-    /** Binds 127.0.0.1 on the given port (0: a free one). */
+    /** Binds 127.0.0.1 on the given port. */
     public static Backend start(int port) {
         try {
             return new Backend(port);
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
         }
-    }
-
-    public static void main(String[] args) {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).url());
     }
 
     public String url() {

@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.contrarywind.view.WheelView;
+import com.elsano.http_api.model.entity.SelectNurseList;
 import com.elsano.commonsdk.utils.ImageLoader;
 import com.elsano.http_api.model.Model;
 import com.elsano.http_api.model.UserUtils;
@@ -38,6 +39,7 @@ import com.elsano.http_api.model.entity.SelectServiceList.DataBean.StoreServiceL
 import com.elsano.nurse.mvp.ui.activity.BaseActivity;
 import com.elsano.nurse.mvp.ui.activity.NewinformationActivity;
 import com.elsano.nurse.mvp.ui.adapter.BaseQuickAdapter;
+import com.elsano.nurse.mvp.ui.adapter.LabelAdapter;
 import com.elsano.nurse.mvp.ui.adapter.NearbyStoreAdapter;
 import com.elsano.nurse.mvp.ui.adapter.SelectPhotoAdapter;
 import com.elsano.nurse.mvp.ui.adapter.adaptertool.BaseAdapter;
@@ -253,6 +255,9 @@ public class LibraryPartsTest extends AppTest {
         photos.setNewData(new ArrayList<>(Arrays.asList(backend.url() + "/img/p.png")));
         ImageView photo = list(a, photos).getChildAt(0).findViewById(R.id.iv_pic);
         waitFor("the photo", () -> filled(photo));
+        // LabelAdapter binds nothing of its own: it only lays out one row of its layout per nurse
+        assertEquals(2, list(a, new LabelAdapter(R.layout.item_storeinfo, Arrays.asList(
+                new SelectNurseList.DataBean.NurseInfoListBean(), new SelectNurseList.DataBean.NurseInfoListBean()))).getChildCount());
     }
 
     private static androidx.recyclerview.widget.RecyclerView list(Activity a, androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter) {

@@ -98,8 +98,7 @@ public class NurseTest extends AppTest {
     private static void assertAppointment(Activity list, int row, String name, int wages) {
         list(list).getChildAt(row).findViewById(R.id.commodity_money1).performClick();
         AppointmentActivity a = next(list, AppointmentActivity.class);
-        assertEquals("护理员： " + name, ((TextView) a.findViewById(R.id.orders_title)).getText().toString());
-        assertEquals(wages, a.getIntent().getIntExtra("wages", 0));
+        assertEquals("护理员： " + name + "  ¥ " + wages, ((TextView) a.findViewById(R.id.orders_title)).getText().toString());
         Intent again = shadowOf(list).getNextStartedActivity();
         assertNull("started again: " + again, again);
     }

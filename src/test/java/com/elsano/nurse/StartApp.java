@@ -10,16 +10,15 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.util.List;
 
 /**
  * The start command (README): starts the app the way its host does, by the manifest's launcher activity,
- * against the backend stand-in; prints the texts on the screen and writes target/start-screen.png.
+ * against the backend stand-in; prints the texts on the screen and writes target/start-screen.png (real pixels
+ * where the build turns on Robolectric's native graphics: pom.xml, profile start-native-graphics).
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
 
     @Test

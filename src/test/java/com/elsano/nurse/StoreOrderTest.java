@@ -84,10 +84,10 @@ public class StoreOrderTest extends AppTest {
         assertEquals(Arrays.asList("待支付", "待服务", "服务中", "已完成"), texts(tabs));
         assertTrue(((ViewGroup) tabs).getChildAt(1).isSelected());
         List<String> toServe = page(pager, 1, "城西区文一路 66 号");
-        assertTrue(toServe.containsAll(Arrays.asList("待服务", "¥ 100")));
+        assertTrue(toServe.containsAll(Arrays.asList("待服务", "¥ 100（服务费 ¥ 0）")));
         assertFalse(toServe.contains("城东区建设路 18 号"));
         List<String> toPay = page(pager, 0, "城东区建设路 18 号");
-        assertTrue(toPay.containsAll(Arrays.asList("待支付", "¥ 80")));
+        assertTrue(toPay.containsAll(Arrays.asList("待支付", "¥ 80（服务费 ¥ 0）")));
         assertFalse(toPay.contains("城西区文一路 66 号"));
 
         // The Main screen's orders page: the same four tabs, opening on the first.

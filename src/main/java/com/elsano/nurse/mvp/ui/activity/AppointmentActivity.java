@@ -95,7 +95,7 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
         }
         // With no name, the title keeps its layout text.
         if (name != null){
-            orders_title.setText(String.format("护理员： %s", name + ""));
+            orders_title.setText(String.format("护理员： %s  ¥ %d", name, wages));
         }
     }
 

@@ -41,6 +41,6 @@ public class OrderTypeAdapter extends BaseQuickAdapter<OrderDate.Data, BaseViewH
         helper.setText(R.id.tv_order_time, item.create_time);
         helper.setText(R.id.tv_order_status, mContext.getString(STATUS[Integer.parseInt(item.status)]));
         helper.setText(R.id.tv_order_address, item.address);
-        helper.setText(R.id.tv_order_amount, String.format("¥ %s", item.amount));
+        helper.setText(R.id.tv_order_amount, mContext.getString(R.string.mefollow_amount, item.amount, item.fee));
     }
 }
