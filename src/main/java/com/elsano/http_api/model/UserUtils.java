@@ -21,9 +21,6 @@ public class UserUtils {
     private static void saveTokenTime(){
         SPUtils.getInstance().put("TOKENSAVETIME", System.currentTimeMillis());
     }
-    private static void saveInsurance(){
-        SPUtils.getInstance().put("INSURANCE", System.currentTimeMillis());
-    }
     public static boolean isInsurance(){
         return !TextUtils.isEmpty(SPUtils.getInstance().getString("INSURANCE"));
     }
