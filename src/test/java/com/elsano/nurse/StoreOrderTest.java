@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elsano.nurse.mvp.ui.activity.CommodityActivity;
+import com.elsano.nurse.mvp.ui.activity.MainActivity;
 import com.elsano.nurse.mvp.ui.activity.NearbyStoreActivity;
 import com.elsano.nurse.mvp.ui.activity.OrderActivity;
 import com.elsano.nurse.mvp.ui.activity.PayActivity;
-import com.elsano.nurse.mvp.ui.fragment.MasonryFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -86,17 +87,24 @@ public class StoreOrderTest extends AppTest {
         List<String> toServe = page(pager, 1, "城西区文一路 66 号");
         assertTrue(toServe.containsAll(Arrays.asList("待服务", "¥ 100（服务费 ¥ 0）")));
         assertFalse(toServe.contains("城东区建设路 18 号"));
+        ((ViewGroup) tabs).getChildAt(0).performClick();
         List<String> toPay = page(pager, 0, "城东区建设路 18 号");
         assertTrue(toPay.containsAll(Arrays.asList("待支付", "¥ 80（服务费 ¥ 0）")));
         assertFalse(toPay.contains("城西区文一路 66 号"));
 
-        // The Main screen's orders page: the same four tabs, opening on the first.
-        FragmentActivity main = host();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MasonryFragment.newInstance()).commitNow();
-        ViewPager masonry = main.findViewById(R.id.viewPager);
-        assertEquals(Arrays.asList("待支付", "待服务", "服务中", "已完成"), texts(main.findViewById(R.id.tabLayout)));
+        // The Main screen's orders page: the same four tabs, opening on the first, listing an order made after the screen opened.
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup mainTabs = c.get().findViewById(R.id.mainTabs);
+        mainTabs.getChildAt(1).performClick();
+        ViewPager masonry = c.get().findViewById(R.id.viewPager);
+        assertEquals(Arrays.asList("待支付", "待服务", "服务中", "已完成"), texts(c.get().findViewById(R.id.tabLayout)));
         assertEquals(0, masonry.getCurrentItem());
-        page(masonry, 0, "城东区建设路 18 号");
+        page(masonry, 0, "¥ 80（服务费 ¥ 0）");
+        mainTabs.getChildAt(0).performClick();
+        order(token, 103);                        // ¥ 150
+        c.pause().resume();
+        mainTabs.getChildAt(1).performClick();
+        page(masonry, 0, "¥ 150（服务费 ¥ 0）");
     }
 
     private static FragmentActivity host() {

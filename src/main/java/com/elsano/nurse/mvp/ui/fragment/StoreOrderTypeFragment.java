@@ -63,6 +63,12 @@ public class StoreOrderTypeFragment extends com.jess.arms.base.BaseFragment<Orde
     public void initData(@Nullable Bundle savedInstanceState) {
         RecyclerView recyclerView = getView().findViewById(R.id.recyclerView);
         recyclerView.setAdapter(orderTypeAdapter = new OrderTypeAdapter(new ArrayList<OrderDate.Data>()));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Asked on every resume, so an order made while this page was away is listed when it is shown again.
         EasyHttp.get(ApiInterface.STOREORDERLIST)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("status", String.valueOf(getArguments().getInt("status")))
