@@ -35,6 +35,7 @@ import com.elsano.http_api.model.Model;
 import com.elsano.http_api.model.UserUtils;
 import com.elsano.http_api.model.api.HttpbinService;
 import com.elsano.http_api.model.entity.BaseResponse2;
+import com.elsano.http_api.model.entity.LoginBean;
 import com.elsano.http_api.model.entity.SelectServiceList.DataBean.StoreServiceListBean;
 import com.elsano.nurse.mvp.ui.activity.BaseActivity;
 import com.elsano.nurse.mvp.ui.activity.NewinformationActivity;
@@ -75,6 +76,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
 import me.jessyan.armscomponent.baselibrary.ui.PublicSmartRefreshLayout;
 import me.jessyan.armscomponent.baselibrary.ui.activity.PublicPictureViewerActivity;
 import me.jessyan.armscomponent.baselibrary.ui.dialog.BaseDialog;
@@ -370,7 +372,13 @@ public class LibraryPartsTest extends AppTest {
 
         Model model = new Model(ArmsUtils.obtainAppComponentFromContext(a).repositoryManager());
         backend.login("13800000131");
-        assertTrue(model.create(HttpbinService.class).login(backend.lastCode("13800000131"), "13800000131").blockingFirst().isSuccess());
+        HttpbinService api = model.create(HttpbinService.class);
+        LoginBean login = api.login(backend.lastCode("13800000131"), "13800000131").blockingFirst();
+        assertTrue(login.isSuccess());
+        assertEquals(200, api.modify(login.getData().getToken(), "王芳").blockingFirst().getCode());
+        assertEquals("王芳", backend.user("13800000131").get("name").getAsString());
+        assertEquals(401, api.Update().blockingFirst().getCode()); // sent, without a token
+        assertEquals(401, api.userinsurelist(RequestBody.create(null, new byte[0])).blockingFirst().getCode());
         TestObserver<BaseResponse2<File>> download = model.downloadImage(backend.url() + "/img/file.png").subscribeOn(Schedulers.io()).test();
         waitFor("the download", () -> download.valueCount() + download.errorCount() > 0);
         byte[] file = Files.readAllBytes(download.values().get(0).getResult().toPath());

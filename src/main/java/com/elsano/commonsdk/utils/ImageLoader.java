@@ -177,6 +177,16 @@ public class ImageLoader {
             computeRadius();
         }
 
+        @Override
+        public int getIntrinsicWidth() {
+            return oBitmap.getWidth();
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return oBitmap.getHeight();
+        }
+
         public Bitmap getBitmap() {
             Bitmap bitmap = DrawableToBitmap(this);
             return bitmap;

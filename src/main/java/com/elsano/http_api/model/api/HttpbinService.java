@@ -15,6 +15,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 public interface HttpbinService {
@@ -28,7 +29,7 @@ public interface HttpbinService {
 
     @FormUrlEncoded
     @POST(ApiInterface.UPDATE)
-    Observable<BaseResponse<Update>> modify(String userToken,@Field("name") String name);
+    Observable<BaseResponse<Update>> modify(@Header("token") String userToken,@Field("name") String name);
 
 
     /**
@@ -39,11 +40,9 @@ public interface HttpbinService {
     Observable<LoginBean> login(@Field("code") String code, @Field("phone") String phone);
 
 
-    @FormUrlEncoded
     @POST(ApiInterface.SELECT)
     Observable<BaseResponse<Userdata>> Update();
 
-    @FormUrlEncoded
     @POST(ApiInterface.USERINSURELIST)
     Observable<UserInsureList> userinsurelist(@Body RequestBody requestBody);
 
