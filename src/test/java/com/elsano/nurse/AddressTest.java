@@ -59,20 +59,31 @@ public class AddressTest extends AppTest {
     @Test
     public void loadMoreAppendsTheNextPageAndRefreshReloadsTheFirst() throws Exception {
         String token = login("13800001102");
+        ServiceActivity list = start(ServiceActivity.class);
+        waitFor("the empty label", () -> list.findViewById(R.id.adddelete).getVisibility() == View.VISIBLE);
         for (int i = 1; i <= 12; i++) {
             addOnBackend(token, i + "号楼");
         }
-        ServiceActivity list = start(ServiceActivity.class);
+        SwipeRefreshLayout layout = pullDown(list);
         waitFor("page 1 (10 rows)", () -> count(list) == 10);
+        assertEquals(View.GONE, list.findViewById(R.id.adddelete).getVisibility());
+        // Failed requests finish their indicators, and the next load-more asks for the same page again.
+        backend.stop();
+        try {
+            pullDown(list);
+            waitFor("the failed refresh to finish", () -> !layout.isRefreshing());
+            ShadowToast.reset();
+            scrollToEnd(list);
+            waitFor("the failed load-more", () -> ShadowToast.getLatestToast() != null);
+        } finally {
+            backend.restart();
+        }
+        recycler(list).scrollBy(0, -100);
         scrollToEnd(list);
         waitFor("page 2 appended", () -> count(list) == 12);
 
         addOnBackend(token, "13号楼");
-        recycler(list).scrollBy(0, -100_000); // a pull-down starts at the top
-        SwipeRefreshLayout layout = list.findViewById(R.id.refreshLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh(); // the pull-down completes
+        pullDown(list);
         waitFor("page 1 alone again", () -> count(list) == 10);
         // A full first page keeps load-more on.
         scrollToEnd(list);
@@ -135,6 +146,17 @@ public class AddressTest extends AppTest {
             return shown.equals(Arrays.asList(rows));
         });
         assertEquals(View.GONE, list.findViewById(R.id.adddelete).getVisibility());
+    }
+
+    /** A pull-down at the top of the list, up to the moment it completes. */
+    private static SwipeRefreshLayout pullDown(Activity list) throws Exception {
+        recycler(list).scrollBy(0, -100_000);
+        SwipeRefreshLayout layout = list.findViewById(R.id.refreshLayout);
+        layout.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        return layout;
     }
 
     private static RecyclerView recycler(Activity list) {

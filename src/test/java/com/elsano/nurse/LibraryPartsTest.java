@@ -208,7 +208,6 @@ public class LibraryPartsTest extends AppTest {
         RecyclerView<BaseQuickAdapter<String, BaseViewHolder>, LinearLayoutManager> list = new RecyclerView<>(start(NewinformationActivity.class), null);
         List<Integer> asked = new ArrayList<>();
         list.setAdapter(new BaseQuickAdapter<>(R.layout.public_item_text_center));
-        list.getAdapter().setSize(2);
         list.setOnListener(new RecyclerView.OnListener() {
             @Override
             public void onLoadMore(RefreshLayout layout, BaseQuickAdapter adapter, int index, int size, String column, String isAsc) {
@@ -219,7 +218,7 @@ public class LibraryPartsTest extends AppTest {
             @Override
             public void onRefresh(RefreshLayout layout, BaseQuickAdapter adapter, int index, int size, String column, String isAsc) {
                 asked.add(index);
-                adapter.addData(index, size, new ArrayList<>(Arrays.asList("a", "b")));
+                adapter.addData(index, 2, new ArrayList<>(Arrays.asList("a", "b"))); // the first page sets the page size
             }
         });
         list.Refresh();
@@ -229,6 +228,8 @@ public class LibraryPartsTest extends AppTest {
         assertEquals(Arrays.asList("a", "b", "c"), list.getAdapter().getData());
         list.getAdapter().addData(2, 2, new ArrayList<>(Arrays.asList("c2", "d2"))); // a reloaded page replaces its rows
         assertEquals(Arrays.asList("a", "b", "c2", "d2"), list.getAdapter().getData());
+        list.getAdapter().addData(1, 2, new ArrayList<>(Arrays.asList("a2", "b2"))); // the first page replaces all rows
+        assertEquals(Arrays.asList("a2", "b2"), list.getAdapter().getData());
     }
 
     @Test

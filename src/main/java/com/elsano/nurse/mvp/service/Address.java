@@ -31,10 +31,9 @@ public class Address {
         Map<String, String> parms = new HashMap<>();
         parms.put("addDetails", addDetails);
         parms.put("address", address);
-        parms.put("ifDefault", "Y");
+        parms.put("ifDefault", ifDefault ? "Y" : "N");
         parms.put("name", name);
         parms.put("phone", phone);
-        parms.put("userId", "5");
 
         EasyHttp.post("/prod-api/api/userAddress/addAddress")
                 .headers("token", SPUtils.getInstance().getString("token"))

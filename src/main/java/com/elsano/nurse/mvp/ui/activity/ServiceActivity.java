@@ -119,8 +119,14 @@ public class ServiceActivity extends com.jess.arms.base.BaseActivity<ServicePres
         post.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-                // Only the numeric error code is shown.
+                // Only the numeric error code is shown; both indicators finish, and a page that
+                // failed to load is asked for again by the next load-more.
                 ToastUtils.showLong(String.valueOf(e.getCode()));
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (p > 1){
+                    p--;
+                }
             }
 
             @Override
@@ -144,10 +150,12 @@ public class ServiceActivity extends com.jess.arms.base.BaseActivity<ServicePres
                         addressAdapter.addData(addresslist.getData().getUserAddressInfos());
 
                     }
-                    // The empty-list view is shown only for a present, empty first page; a null list
-                    // leaves its visibility unchanged.
+                    // The empty-list view is shown only for a present, empty first page, and hidden
+                    // once a page brings addresses; a null list leaves its visibility unchanged.
                     if(p==1 && addresslist.getData().getUserAddressInfos()!=null && addresslist.getData().getUserAddressInfos().size()<=0){
                         adddelete.setVisibility(View.VISIBLE);
+                    }else if(addresslist.getData().getUserAddressInfos()!=null){
+                        adddelete.setVisibility(View.GONE);
                     }
                     // Load-more stays on only while the pages come back full.
                     refreshLayout.setEnableLoadMore(addresslist.getData().getUserAddressInfos()!=null && addresslist.getData().getUserAddressInfos().size()>=row);

@@ -106,6 +106,9 @@ public class BaseQuickAdapter<T, K extends BaseViewHolder> extends com.chad.libr
             return;
         }
         if (pageIndex == 1) {
+            // The first page replaces the rows and keeps the page size for the pages after it.
+            this.size = size;
+            isNextMore = false;
             setNewData(data);
         } else {
             // Pages start at 1, so page 3 at size 10 starts at position 20. Rows from there on are
