@@ -63,6 +63,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.AttributeSetBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -412,7 +413,7 @@ public class LibraryPartsTest extends AppTest {
     }
 
     public static class Page extends BaseFragment<IPresenter> {
-        boolean resumed;
+        int resumed;
 
         public void setupFragmentComponent(AppComponent appComponent) {
         }
@@ -429,16 +430,22 @@ public class LibraryPartsTest extends AppTest {
 
         @Override
         public void onFragmentResumed() {
-            resumed = true;
+            resumed++;
         }
     }
 
     @Test
     public void localBasesShowTheLoadingHudAndReportResume() {
-        Host host = Robolectric.buildActivity(Host.class).setup().windowFocusChanged(true).get();
+        ActivityController<Host> c = Robolectric.buildActivity(Host.class).setup().windowFocusChanged(true);
+        Host host = c.get();
         Page page = new Page();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        assertTrue(page.resumed);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).add(android.R.id.content, new Page()).commitNow();
+        assertEquals(1, page.resumed); // once, though two pages listen
+        // A page whose view is made again still hears each resume once.
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        c.pause().resume();
+        assertEquals(3, page.resumed);
         page.showDialogLoading("加载中");
         Dialog hud = ShadowDialog.getLatestDialog();
         assertTrue(hud.isShowing() && texts(hud.getWindow().getDecorView()).contains("加载中"));

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.elsano.nurse.mvp.ui.activity.FillinDataActivity;
 import com.elsano.nurse.mvp.ui.activity.NoticeActivity;
 import com.elsano.nurse.mvp.ui.activity.SelfevaluationTestActivity;
 import com.elsano.nurse.mvp.ui.activity.ServiceAddressActivity;
+import com.fennolin.threelinkkagelibrary.widget.wheelview.WheelView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -189,20 +191,27 @@ public class LtcFlowTest extends AppTest {
         click(appointment, R.id.bu_expertService);
         assertEquals("请选择预约上门核查时间!", toast());
         click(appointment, R.id.bt_reserveTme);
+        // The 1st of last month (in the next year, but in January) at 12:30, an afternoon.
+        Calendar now = Calendar.getInstance();
+        int month = (now.get(Calendar.MONTH) + 11) % 12;
+        ViewGroup wheels = appointment.findViewById(R.id.optionspicker);
+        for (int i = 0; i < wheels.getChildCount(); i++) {
+            ((WheelView) wheels.getChildAt(i)).setSelecteds(month, 0, 12, 30);
+        }
         click(appointment, R.id.btnSubmit);
         String time = text(appointment, R.id.tv_time); // "MM月dd日 HH:mm"
+        assertEquals(String.format("%02d月01日 12:30", month + 1), time);
         click(appointment, R.id.bu_expertService);
         waitFor("the expert's screen", () -> shadowOf(appointment).peekNextStartedActivity() != null);
         assertEquals(View.GONE, appointment.findViewById(R.id.bu_expertService).getVisibility());
         JsonObject app = backend.application("13800008005");
-        String date = Calendar.getInstance().get(Calendar.YEAR) + "-" + time.substring(0, 2) + "-" + time.substring(3, 5);
-        boolean afternoon = Integer.parseInt(time.substring(7, 9)) > 12;
+        String date = (now.get(Calendar.YEAR) + (month < now.get(Calendar.MONTH) ? 1 : 0)) + "-" + time.substring(0, 2) + "-01";
         assertEquals("3", app.get("applyState").getAsString());
         assertEquals(date, app.get("startDate").getAsString());
-        assertEquals(afternoon ? "1" : "0", app.get("mornOrAfter").getAsString());
+        assertEquals("1", app.get("mornOrAfter").getAsString());
 
         ExpertServiceActivity expert = next(appointment, ExpertServiceActivity.class);
-        waitFor("the visit time", () -> text(expert, R.id.tv_username).endsWith("专家上门时间：" + date + (afternoon ? "下午" : "上午")));
+        waitFor("the visit time", () -> text(expert, R.id.tv_username).endsWith("专家上门时间：" + date + "下午"));
         assertEquals("4", backend.application("13800008005").get("applyState").getAsString());
         ShadowLooper.idleMainLooper();
         assertFalse(expert.isFinishing());

@@ -33,6 +33,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -104,7 +105,7 @@ public class AppointmentTimeActivity extends BaseActivity<AppointmentTimePresent
     }
 
     /**
-     * Supplies the current year, because the picked text carries none.
+     * Supplies the year, because the picked text carries none.
      */
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
@@ -117,16 +118,20 @@ public class AppointmentTimeActivity extends BaseActivity<AppointmentTimePresent
         // Falls back to 0 when APPLYSTATE was never saved.
         params.put("applyId", String.valueOf(SPUtils.getInstance().getInt("APPLYSTATE", 0)));
         Log.e("kkk", split[1].substring(0, 2));
-        // "14:30" gives 14 > 12, so "1". Any hour up to 12, noon included, gives "0".
-        params.put("mornOrAfter", Integer.valueOf(split[1].substring(0, 2)) > 12 ? "1" : "0");
+        // "14:30" and "12:30" give "1" (afternoon); any hour before noon gives "0".
+        params.put("mornOrAfter", Integer.valueOf(split[1].substring(0, 2)) >= 12 ? "1" : "0");
 
         // "MM月dd日" -> "-MM-dd"
         String date = "-" + split[0].replace("月", "-");
         // "03月05日" becomes "-03-05日", then dropping the last character gives "-03-05". startDate
-        // ends up as "<current year>-03-05".
+        // ends up as "<year>-03-05": the current year, or the next one for a month before this one.
         date = date.substring(0, date.length() - 1);
         //时间戳转换时间
-        params.put("startDate", sdf.format(System.currentTimeMillis()) + date);
+        int year = Integer.valueOf(sdf.format(System.currentTimeMillis()));
+        if (Integer.valueOf(split[0].substring(0, 2)) <= Calendar.getInstance().get(Calendar.MONTH)) {
+            year++;
+        }
+        params.put("startDate", year + date);
 
         // Sends the saved token as a header and params as a JSON body.
         EasyHttp.post("/prod-api/api/insureApplyRecord/onsiteVerification")

@@ -46,8 +46,8 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     Thread thread;
 
     /**
-     * Only resume and pause are acted on, and they go to any BaseFragment this manager reports,
-     * including child fragments.
+     * Only resume and pause are acted on, and only for this fragment, so each fragment's hooks run
+     * once however many fragments listen on the same manager.
      */
     FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallbacks = new FragmentLifecycleCallbacksImpl() {
         @Override
@@ -78,14 +78,14 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
 
         @Override
         public void onFragmentResumed(FragmentManager fm, Fragment f) {
-            if (f instanceof BaseFragment) {
+            if (f == BaseFragment.this) {
                 ((BaseFragment) f).onFragmentResumed();
             }
         }
 
         @Override
         public void onFragmentPaused(FragmentManager fm, Fragment f) {
-            if (f instanceof BaseFragment) {
+            if (f == BaseFragment.this) {
                 ((BaseFragment) f).onFragmentPaused();
             }
         }
@@ -137,8 +137,8 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
      */
     void getDate(final Time go, final int milliSeconds) {
         // The delay is 0 while no thread exists, on the first call and again after onDestroy
-        // clears it. Later calls wait milliSeconds.
-        delay = thread == null ? 0 : milliSeconds;
+        // clears it. Later calls wait milliSeconds; each thread keeps its own delay.
+        final int delay = thread == null ? 0 : milliSeconds;
         // Each call starts a new thread. go runs on that background thread, not the main thread.
         thread = new Thread() {
             @Override
@@ -206,7 +206,8 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Registered recursively, so child fragments' resume and pause are also delivered.
+        // Registered once however often the view is made again; onDestroy unregisters it.
+        getFragmentManager().unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallbacks);
         getFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, true);
         return initView(inflater, container, savedInstanceState);
     }
