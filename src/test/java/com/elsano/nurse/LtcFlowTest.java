@@ -132,23 +132,11 @@ public class LtcFlowTest extends AppTest {
         pick(data, data.findViewById(R.id.faceCertificates), "name: 王五\nidNumber: 110101195001011234\naddress: 北京\n");
         waitFor("the card's name", () -> "王五".equals(text(data, R.id.et_name)));
         assertEquals("110101195001011234", text(data, R.id.et_number));
+        type(data, R.id.et_name, "王小五"); // corrected by hand
         pick(data, data.findViewById(R.id.Backcertificates), "issue: 东城分局\nstartDate: 2020.01.01\nendDate: 2040.01.01\n");
         waitFor("the card's back", () -> "东城分局".equals(SPUtils.getInstance().getString("ISSUE")));
         pick(data, data.findViewById(R.id.addPicture), "head");
         waitFor("the head photo", () -> !SPUtils.getInstance().getString("headlessImgUrl").isEmpty());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        RecyclerView cases = data.findViewById(R.id.rvSelectPhoto);
-        cases.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent picked = new Intent();
-        picked.setClipData(ClipData.newRawUri("", file("case1")));
-        picked.getClipData().addItem(new ClipData.Item(file("case2")));
-        ShadowActivity.IntentForResult gallery = shadowOf(data).getNextStartedActivityForResult();
-        shadowOf(data).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
-        waitFor("the case photos uploaded", () -> "提交成功！".equals(toast()));
-        assertEquals(3, cases.getAdapter().getItemCount());
 
         click(data, R.id.tv_whether);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -166,6 +154,23 @@ public class LtcFlowTest extends AppTest {
         shadowOf(data).receiveResult(forAddress.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("广东省广州市天河路2号", text(data, R.id.appointmentTime));
 
+        // Photos that fail to upload leave the grid; while photos upload, submitting waits for them.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        RecyclerView cases = data.findViewById(R.id.rvSelectPhoto);
+        backend.stop();
+        try {
+            photos(data, "case0");
+            waitFor("the failed photo gone", () -> cases.getAdapter().getItemCount() == 1);
+        } finally {
+            backend.restart();
+        }
+        photos(data, "case1", "case2");
+        data.findViewById(R.id.fillinData).performClick();
+        assertEquals("请等待图片上传完成！", toast());
+        waitFor("the case photos uploaded", () -> "提交成功！".equals(toast()));
+        assertEquals(3, cases.getAdapter().getItemCount());
+
         click(data, R.id.fillinData);
         waitFor("the data screen", () -> shadowOf(data).peekNextStartedActivity() != null);
         next(data, FillinDataActivity.class);
@@ -178,7 +183,7 @@ public class LtcFlowTest extends AppTest {
         assertEquals(2, app.getAsJsonArray("caseImgUrlList").size());
         assertTrue(app.get("headlessImgUrl").getAsString().startsWith(backend.url()));
         JsonObject card = app.getAsJsonObject("userIdCar");
-        assertEquals("王五", card.get("name").getAsString());
+        assertEquals("王小五", card.get("name").getAsString());
         assertEquals("110101195001011234", card.get("idNumber").getAsString());
         assertEquals("2040.01.01", card.get("endDate").getAsString());
     }
@@ -235,6 +240,21 @@ public class LtcFlowTest extends AppTest {
             call("insureApplyRecord/" + step[0], token, "applyId=" + id + "&" + step[1]);
         }
         return token;
+    }
+
+    /** Taps the photo grid's add button and hands back files with these contents as the album's picks. */
+    private static void photos(Activity data, String... contents) throws Exception {
+        RecyclerView cases = data.findViewById(R.id.rvSelectPhoto);
+        cases.getChildAt(cases.getChildCount() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", file(contents[0])));
+        for (int i = 1; i < contents.length; i++) {
+            picked.getClipData().addItem(new ClipData.Item(file(contents[i])));
+        }
+        ShadowActivity.IntentForResult gallery = shadowOf(data).getNextStartedActivityForResult();
+        shadowOf(data).clearNextStartedActivities();
+        shadowOf(data).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
     }
 
     /** Taps the image slot's add button and hands back a file with this content as the album's pick. */

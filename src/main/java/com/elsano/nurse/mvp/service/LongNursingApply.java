@@ -210,14 +210,15 @@ public class LongNursingApply {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.showLong(String.valueOf(e.getCode()));
+                        listener.onfail();
                     }
 
                     @Override
                     public void onSuccess(String response) {
                         Multipicture multipicture = MyGsonUtils.gson.fromJson(response, Multipicture.class);
                         ToastUtils.showLong(multipicture.getMsg());
-                        // The listener is called only on code 200 and must be non-null then. On
-                        // any other code, or on a request error, it is never called.
+                        // The listener hears onsuccess on code 200, and onfail on any other code or
+                        // on a request error; it must be non-null.
                         if (multipicture.getCode() == 200) {
                             ToastUtils.showLong("提交成功！");
                             List<String> imageUrls = new ArrayList<>();
@@ -226,6 +227,8 @@ public class LongNursingApply {
                                 imageUrls.add(dataBean.getFileUrl());
                             }
                             listener.onsuccess(imageUrls);
+                        } else {
+                            listener.onfail();
                         }
 
                     }
@@ -233,10 +236,12 @@ public class LongNursingApply {
     }
 
     /**
-     * Receives the uploaded file URLs after a successful batch upload.
+     * Receives the uploaded file URLs after a successful batch upload, or hears that it failed.
      */
     public interface OnImageUploadListener {
         void onsuccess(List<String> imageUrls);
+
+        void onfail();
 
 
     }

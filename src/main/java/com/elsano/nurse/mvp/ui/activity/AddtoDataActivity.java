@@ -85,8 +85,8 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
      */
     List<String> picLists;//显示的图片url列表
     /**
-     * Remote URLs, appended only when an upload succeeds. Stays null until the first success, so
-     * it can be shorter than picLists or null at submit time.
+     * Remote URLs, appended only when an upload succeeds. Stays null until the first success, and
+     * is shorter than picLists while an upload is under way, when submitting waits.
      */
     List<String> picResultLists;//处理结果图片url列表
 
@@ -189,6 +189,11 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
                     stringValue = extras.getString("string");//需要类型要一致
                     addValue = extras.getString("add");//需要类型要一致
                 }
+                // Pictures still uploading would be missing from the application.
+                if (picLists.size() > (picResultLists == null ? 0 : picResultLists.size())) {
+                    ToastUtils.showShort("请等待图片上传完成！");
+                    return;
+                }
                 adddata(addValue, stringValue, name, idNumber, tag, address, picResultLists);
 
 
@@ -278,9 +283,9 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
         user.put("endDate", SPUtils.getInstance().getString("ENDDATE"));
         user.put("faceImg", SPUtils.getInstance().getString("IMGURL"));
         user.put("gender", "");
-        user.put("idNumber", SPUtils.getInstance().getString("idNumber"));
+        user.put("idNumber", idNumber);
         user.put("issue", SPUtils.getInstance().getString("ISSUE"));
-        user.put("name", SPUtils.getInstance().getString("setName"));
+        user.put("name", name);
         user.put("nationality", SPUtils.getInstance().getString("NATIONALITY"));
         user.put("startDate", SPUtils.getInstance().getString("STARTDATE"));
         params.put("userIdCar", user);
@@ -367,8 +372,8 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
                                                          //获取返回的图片列表
                                                          ArrayList<String> pathList = PictureSelectorUtil.convertMultipleResultToPath(imageMultipleResultEvent);
                                                          Log.e("test", "imageMultipleResultEvent size=" + pathList.size());
-                                                         // Paths are shown right away. The upload callback
-                                                         // may arrive later or not at all.
+                                                         // Paths are shown right away, until the upload
+                                                         // callback says whether they were uploaded.
                                                          picLists.addAll(pathList);
                                                          spAp.notifyDataSetChanged();
                                                          LongNursingApply.multipicture(mPresenter, pathList, new LongNursingApply.OnImageUploadListener() {
@@ -380,6 +385,13 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
                                                                      picResultLists = new ArrayList<>();
                                                                  }
                                                                  picResultLists.addAll(picUrls);
+                                                             }
+
+                                                             @Override
+                                                             public void onfail() {
+                                                                 // Pictures that did not upload leave the grid and can be picked again.
+                                                                 picLists.removeAll(pathList);
+                                                                 spAp.notifyDataSetChanged();
                                                              }
                                                          });
                                                      }
