@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -96,8 +97,9 @@ public class ChoiceServiceActivity extends com.jess.arms.base.BaseActivity<Choic
             .execute(new SimpleCallBack<String>() {
                 @Override
                 public void onError(ApiException e) {
-                    // Failures are only logged, and the list keeps its current contents.
+                    // Failures show the error code, and the list keeps its current contents.
                     Log.e("-->>", "66666666666");
+                    ToastUtils.showLong(String.valueOf(e.getCode()));
                 }
 
                 @Override
