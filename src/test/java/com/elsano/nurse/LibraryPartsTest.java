@@ -332,7 +332,12 @@ public class LibraryPartsTest extends AppTest {
         Activity a = start(NewinformationActivity.class);
         OptionsPickerView3 picker = new OptionsPickerView3(a);
         assertEquals("广东省广州市天河区", picker.getCitySelect());
-        picker.setSelecteds(1, 1, 1);
+        View district = ((ViewGroup) picker.findViewById(R.id.optionspicker)).getChildAt(2);
+        long t = SystemClock.uptimeMillis();
+        district.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 80, 0));
+        district.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 30, 0));
+        picker.setSelecteds(1, 1, 1); // an earlier column changes while the district wheel is still being dragged
+        district.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 30, 0));
         assertEquals("浙江省宁波市江北区", picker.getCitySelect());
         picker.reset();
         assertEquals("广东省广州市天河区", picker.getCitySelect());

@@ -102,6 +102,11 @@ public class OptionsPickerView3 extends BasePickerView implements View.OnClickLi
         wheelView.setOnItemSelectedListener(new OnItemSelectedListener2() {
             @Override
             public void onItemSelected(WheelView wheelView2, int index) {
+                // A wheel already removed (one still settling after an earlier column changed) has
+                // index -1 and reports nothing: -1 + 1 = 0 would remove every column.
+                if (linearLayout.indexOfChild(wheelView2)==-1) {
+                    return;
+                }
                 try{
                     // Removes every column to the right of the wheel that changed, so child lists
                     // from the previous choice never stay on screen. With 3 columns and the first
