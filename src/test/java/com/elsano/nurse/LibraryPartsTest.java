@@ -143,7 +143,7 @@ public class LibraryPartsTest extends AppTest {
         String[] style = {"android:text", "a#bcd", "_borderMode", "2", "_radius", "8px", "_BgGradientOrientation", "6",
                 "_BgGradientStartColor", "#FF112233", "_BgGradientEndColor", "#FF445566", "_icon", "@mipmap/err", "_iconIndex", "1",
                 "_iconWidth", "20px", "_iconHeight", "20px", "_textColor", "#FFFF0000", "_textStart", "2", "_textEnd", "4",
-                "_textGradientEnable", "true"};
+                "_textGradientEnable", "true", "_iconColor", "#FF00FF00"};
         for (TextView v : new TextView[]{new PublicTextView(a, attrs(a, "public_PublicTextView", style)),
                 new PublicEditText(a, attrs(a, "public_PublicEditText", style))}) {
             GradientDrawable bg = (GradientDrawable) v.getBackground();
@@ -152,6 +152,8 @@ public class LibraryPartsTest extends AppTest {
             Spanned text = (Spanned) v.getText();
             assertEquals(v.getClass().getSimpleName(), 1, text.getSpans(1, 2, MyImageSpan.class).length);
             assertEquals(20, text.getSpans(1, 2, MyImageSpan.class)[0].getSize(v.getPaint(), text, 1, 2, null));
+            assertEquals(new PorterDuffColorFilter(0xFF00FF00, PorterDuff.Mode.SRC_ATOP), text.getSpans(1, 2, MyImageSpan.class)[0].getDrawable().getColorFilter());
+            assertNull(a.getResources().getDrawable(R.mipmap.err).getColorFilter()); // other views showing the icon keep its colour
             assertEquals(0xFFFF0000, text.getSpans(2, 4, ForegroundColorSpan.class)[0].getForegroundColor());
             assertEquals((int) v.getPaint().measureText("a#bcd"),
                     text.getSpans(0, 5, LinearGradientFontSpan.class)[0].getSize(v.getPaint(), text, 0, 5, null));

@@ -333,7 +333,8 @@ public class PublicEditText extends AppCompatEditText {
                 mSpannableString = new SpannableString(getText());
             }
 
-            Drawable drawable = mContext.getResources().getDrawable(icon);
+            // mutate() keeps the tint below off other views that show the same icon.
+            Drawable drawable = mContext.getResources().getDrawable(icon).mutate();
             if (iconColor != -1) {
                 // SRC_ATOP keeps the drawable's alpha and replaces its color, so the icon's shape
                 // is tinted.

@@ -195,7 +195,8 @@ public class PublicTextView extends AppCompatTextView {
             // The icon replaces the single character at iconIndex, so the text needs a character
             // there. Otherwise setSpan throws IndexOutOfBoundsException.
             SpannableString spannableString = mSpannableString != null ? mSpannableString : new SpannableString(getText());
-            Drawable drawable = mContext.getResources().getDrawable(icon);
+            // mutate() keeps the tint below off other views that show the same icon.
+            Drawable drawable = mContext.getResources().getDrawable(icon).mutate();
             if (iconColor!=-1) {
                 // SRC_ATOP paints iconColor only where the drawable has pixels, keeping its shape
                 // and alpha.
