@@ -158,6 +158,12 @@ public class LibraryPartsTest extends AppTest {
             assertEquals((int) v.getPaint().measureText("a#bcd"),
                     text.getSpans(0, 5, LinearGradientFontSpan.class)[0].getSize(v.getPaint(), text, 0, 5, null));
         }
+        PublicEditText edit = new PublicEditText(a, attrs(a, "public_PublicEditText", style));
+        for (int length : new int[]{3, 1}) { // the user deletes into the colour range, then the icon's character
+            edit.getText().delete(length, edit.length());
+            edit.setRadius(4);
+            assertEquals("a#bcd".substring(0, length), edit.getText().toString());
+        }
         PublicBgColorGradientGroup group = new PublicBgColorGradientGroup(a, attrs(a, "PublicBgColorGradientGroup",
                 "_gradientStartColor", "#FF112233", "_gradientCenterColor", "#FF777777", "_gradientEndColor", "#FF445566"));
         assertArrayEquals(new int[]{0xFF112233, 0xFF777777, 0xFF445566}, ((GradientDrawable) group.getBackground()).getColors());

@@ -343,15 +343,17 @@ public class PublicEditText extends AppCompatEditText {
             // With iconWidth or iconHeight left at the XML default of 0, the bounds are empty.
             drawable.setBounds(0, 0, iconWidth, iconHeight);
             // The icon replaces the single character at iconIndex (an Editable drops a zero-length
-            // EXCLUSIVE_EXCLUSIVE span). Every refreshStyle call, including those made by the
-            // setters, attaches another span here.
-            mSpannableString.setSpan(new MyImageSpan(drawable), iconIndex, iconIndex + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // EXCLUSIVE_EXCLUSIVE span, so once the user has deleted that character no icon is
+            // shown). Every refreshStyle call, including those made by the setters, attaches
+            // another span here.
+            mSpannableString.setSpan(new MyImageSpan(drawable), Math.min(iconIndex, mSpannableString.length()), Math.min(iconIndex + 1, mSpannableString.length()), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             setText(mSpannableString);
         }
         //设置文本内容局部颜色
         if (textColor != 0) {
-            // Calls this class's three-argument overload, not TextView.setTextColor.
-            setTextColor(textColorStart, textColorEnd, textColor);
+            // Calls this class's three-argument overload, not TextView.setTextColor. The range is
+            // cut to the text the user has left.
+            setTextColor(Math.min(textColorStart, length()), Math.min(textColorEnd, length()), textColor);
         }
 
         //设置文本内容渐变颜色
