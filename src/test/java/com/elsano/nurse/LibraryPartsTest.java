@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
@@ -164,9 +165,11 @@ public class LibraryPartsTest extends AppTest {
             edit.setRadius(4);
             assertEquals("a#bcd".substring(0, length), edit.getText().toString());
         }
-        PublicBgColorGradientGroup group = new PublicBgColorGradientGroup(a, attrs(a, "PublicBgColorGradientGroup",
-                "_gradientStartColor", "#FF112233", "_gradientCenterColor", "#FF777777", "_gradientEndColor", "#FF445566"));
-        assertArrayEquals(new int[]{0xFF112233, 0xFF777777, 0xFF445566}, ((GradientDrawable) group.getBackground()).getColors());
+        for (String center : new String[]{"#FF777777", "#FFFFFFFF"}) {
+            PublicBgColorGradientGroup group = new PublicBgColorGradientGroup(a, attrs(a, "PublicBgColorGradientGroup",
+                    "_gradientStartColor", "#FF112233", "_gradientCenterColor", center, "_gradientEndColor", "#FF445566"));
+            assertArrayEquals(new int[]{0xFF112233, Color.parseColor(center), 0xFF445566}, ((GradientDrawable) group.getBackground()).getColors());
+        }
         PublicImageView image = new PublicImageView(a, attrs(a, "public_PublicImageView", "_heightTowidthEnable", "true", "_color", "#FF3366FF"));
         image.measure(makeMeasureSpec(90, EXACTLY), 0);
         assertEquals(90, image.getMeasuredHeight());

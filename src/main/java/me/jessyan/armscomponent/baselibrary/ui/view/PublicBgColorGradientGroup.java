@@ -19,6 +19,7 @@ public class PublicBgColorGradientGroup extends FrameLayout {
     private int gradientOrientation;//渐变方向
     private int gradientStartColor;//渐变色起始颜色
     private int gradientCenterColor;//渐变色中间颜色
+    private boolean hasCenterColor;//是否设了中间颜色
     private int gradientEndColor;//渐变色结束颜色
     private int radius;//圆角
 
@@ -41,8 +42,9 @@ public class PublicBgColorGradientGroup extends FrameLayout {
             // Start and end default to 0, a fully transparent color, so an unset stop fades to
             // transparent.
             gradientStartColor = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientStartColor, 0);
-            // -1 means "no center color" and gives a two-stop gradient. As a color int, -1 is also
-            // 0xFFFFFFFF, so an opaque white center reads the same and is dropped.
+            // Without a center color the gradient has two stops; any color set, opaque white
+            // (-1) too, is the middle stop.
+            hasCenterColor = typedArray.hasValue(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientCenterColor);
             gradientCenterColor = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientCenterColor, -1);
             gradientEndColor = typedArray.getInt(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_gradientEndColor, 0);
             radius = typedArray.getDimensionPixelSize(R.styleable.PublicBgColorGradientGroup_PublicBgColorGradientGroup_radius, 0);
@@ -84,7 +86,7 @@ public class PublicBgColorGradientGroup extends FrameLayout {
                 break;//左上到右下
         }
         int[] colors;
-        if (gradientCenterColor == -1) {
+        if (!hasCenterColor) {
             colors = new int[]{gradientStartColor, gradientEndColor};
         } else {
             colors = new int[]{gradientStartColor, gradientCenterColor, gradientEndColor};
