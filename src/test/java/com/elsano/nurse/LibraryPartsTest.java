@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
@@ -66,6 +68,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.AttributeSetBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -170,6 +173,10 @@ public class LibraryPartsTest extends AppTest {
                     "_gradientStartColor", "#FF112233", "_gradientCenterColor", center, "_gradientEndColor", "#FF445566"));
             assertArrayEquals(new int[]{0xFF112233, Color.parseColor(center), 0xFF445566}, ((GradientDrawable) group.getBackground()).getColors());
         }
+        Paint paint = new Paint();
+        new LinearGradientFontSpan(0xFF000000, 0xFFFFFFFF).draw(new Canvas(), "ab", 0, 2, 0, 60, 100, 130, paint); // a second line's baseline
+        assertEquals(100 + paint.ascent(), (float) ReflectionHelpers.getField(paint.getShader(), "mY0"), 0);
+        assertEquals(100 + paint.descent(), (float) ReflectionHelpers.getField(paint.getShader(), "mY1"), 0);
         PublicImageView image = new PublicImageView(a, attrs(a, "public_PublicImageView", "_heightTowidthEnable", "true", "_color", "#FF3366FF"));
         image.measure(makeMeasureSpec(90, EXACTLY), 0);
         assertEquals(90, image.getMeasuredHeight());

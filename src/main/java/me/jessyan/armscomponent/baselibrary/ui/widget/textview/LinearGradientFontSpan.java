@@ -38,10 +38,10 @@ public class LinearGradientFontSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        // The gradient runs from y 0 to the font height (descent minus ascent). MIRROR reflects it
-        // beyond that range instead of clamping.
-        Shader shader = new LinearGradient(0, 0, 0,
-                paint.descent() - paint.ascent(), startColor, endColor,
+        // The gradient runs from the top to the bottom of the glyphs on this line (baseline y plus
+        // ascent to y plus descent). MIRROR reflects it beyond that range instead of clamping.
+        Shader shader = new LinearGradient(0, y + paint.ascent(), 0,
+                y + paint.descent(), startColor, endColor,
                 Shader.TileMode.MIRROR);
         paint.setShader(shader);
 
