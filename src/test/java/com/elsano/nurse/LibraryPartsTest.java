@@ -197,6 +197,8 @@ public class LibraryPartsTest extends AppTest {
         assertEquals(120, flow.getChildAt(1).getLeft());
         assertEquals(0, flow.getChildAt(2).getLeft());
         assertEquals(50, flow.getChildAt(2).getTop());
+        flow.measure(makeMeasureSpec(300, EXACTLY), makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)); // as in a ScrollView
+        assertEquals(50 + 60, flow.getMeasuredHeight());
     }
 
     @Test

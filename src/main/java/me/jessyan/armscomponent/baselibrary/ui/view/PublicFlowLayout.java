@@ -136,11 +136,11 @@ public class PublicFlowLayout extends LinearLayout {
          */
         switch (selfheightMode) {
             case MeasureSpec.EXACTLY:
-            case MeasureSpec.UNSPECIFIED:
                 //使用指定大小
                 selfNeedHeight = selfheightSize;
                 break;
             case MeasureSpec.AT_MOST:
+            case MeasureSpec.UNSPECIFIED:
                 //取所需大小
                 break;
         }
