@@ -199,6 +199,9 @@ public class LibraryPartsTest extends AppTest {
         assertEquals(50, flow.getChildAt(2).getTop());
         flow.measure(makeMeasureSpec(300, EXACTLY), makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)); // as in a ScrollView
         assertEquals(50 + 60, flow.getMeasuredHeight());
+        flow.getChildAt(1).setVisibility(View.GONE); // a gone child takes no room
+        flow.measure(makeMeasureSpec(300, EXACTLY), makeMeasureSpec(0, View.MeasureSpec.AT_MOST));
+        assertEquals(60, flow.getMeasuredHeight());
     }
 
     @Test
