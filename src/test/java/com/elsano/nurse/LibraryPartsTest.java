@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
@@ -67,6 +70,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.AttributeSetBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -146,7 +150,7 @@ public class LibraryPartsTest extends AppTest {
         String[] style = {"android:text", "a#bcd", "_borderMode", "2", "_radius", "8px", "_BgGradientOrientation", "6",
                 "_BgGradientStartColor", "#FF112233", "_BgGradientEndColor", "#FF445566", "_icon", "@mipmap/err", "_iconIndex", "1",
                 "_iconWidth", "20px", "_iconHeight", "20px", "_textColor", "#FFFF0000", "_textStart", "2", "_textEnd", "4",
-                "_textGradientEnable", "true"};
+                "_textGradientEnable", "true", "_iconColor", "#FF00FF00"};
         for (TextView v : new TextView[]{new PublicTextView(a, attrs(a, "public_PublicTextView", style)),
                 new PublicEditText(a, attrs(a, "public_PublicEditText", style))}) {
             GradientDrawable bg = (GradientDrawable) v.getBackground();
@@ -155,13 +159,27 @@ public class LibraryPartsTest extends AppTest {
             Spanned text = (Spanned) v.getText();
             assertEquals(v.getClass().getSimpleName(), 1, text.getSpans(1, 2, MyImageSpan.class).length);
             assertEquals(20, text.getSpans(1, 2, MyImageSpan.class)[0].getSize(v.getPaint(), text, 1, 2, null));
+            assertEquals(new PorterDuffColorFilter(0xFF00FF00, PorterDuff.Mode.SRC_ATOP), text.getSpans(1, 2, MyImageSpan.class)[0].getDrawable().getColorFilter());
+            assertNull(a.getResources().getDrawable(R.mipmap.err).getColorFilter()); // other views showing the icon keep its colour
             assertEquals(0xFFFF0000, text.getSpans(2, 4, ForegroundColorSpan.class)[0].getForegroundColor());
             assertEquals((int) v.getPaint().measureText("a#bcd"),
                     text.getSpans(0, 5, LinearGradientFontSpan.class)[0].getSize(v.getPaint(), text, 0, 5, null));
         }
-        PublicBgColorGradientGroup group = new PublicBgColorGradientGroup(a, attrs(a, "PublicBgColorGradientGroup",
-                "_gradientStartColor", "#FF112233", "_gradientCenterColor", "#FF777777", "_gradientEndColor", "#FF445566"));
-        assertArrayEquals(new int[]{0xFF112233, 0xFF777777, 0xFF445566}, ((GradientDrawable) group.getBackground()).getColors());
+        PublicEditText edit = new PublicEditText(a, attrs(a, "public_PublicEditText", style));
+        for (int length : new int[]{3, 1}) { // the user deletes into the colour range, then the icon's character
+            edit.getText().delete(length, edit.length());
+            edit.setRadius(4);
+            assertEquals("a#bcd".substring(0, length), edit.getText().toString());
+        }
+        for (String center : new String[]{"#FF777777", "#FFFFFFFF"}) {
+            PublicBgColorGradientGroup group = new PublicBgColorGradientGroup(a, attrs(a, "PublicBgColorGradientGroup",
+                    "_gradientStartColor", "#FF112233", "_gradientCenterColor", center, "_gradientEndColor", "#FF445566"));
+            assertArrayEquals(new int[]{0xFF112233, Color.parseColor(center), 0xFF445566}, ((GradientDrawable) group.getBackground()).getColors());
+        }
+        Paint paint = new Paint();
+        new LinearGradientFontSpan(0xFF000000, 0xFFFFFFFF).draw(new Canvas(), "ab", 0, 2, 0, 60, 100, 130, paint); // a second line's baseline
+        assertEquals(100 + paint.ascent(), (float) ReflectionHelpers.getField(paint.getShader(), "mY0"), 0);
+        assertEquals(100 + paint.descent(), (float) ReflectionHelpers.getField(paint.getShader(), "mY1"), 0);
         PublicImageView image = new PublicImageView(a, attrs(a, "public_PublicImageView", "_heightTowidthEnable", "true", "_color", "#FF3366FF"));
         image.measure(makeMeasureSpec(90, EXACTLY), 0);
         assertEquals(90, image.getMeasuredHeight());
@@ -182,6 +200,11 @@ public class LibraryPartsTest extends AppTest {
         assertEquals(120, flow.getChildAt(1).getLeft());
         assertEquals(0, flow.getChildAt(2).getLeft());
         assertEquals(50, flow.getChildAt(2).getTop());
+        flow.measure(makeMeasureSpec(300, EXACTLY), makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)); // as in a ScrollView
+        assertEquals(50 + 60, flow.getMeasuredHeight());
+        flow.getChildAt(1).setVisibility(View.GONE); // a gone child takes no room
+        flow.measure(makeMeasureSpec(300, EXACTLY), makeMeasureSpec(0, View.MeasureSpec.AT_MOST));
+        assertEquals(60, flow.getMeasuredHeight());
     }
 
     @Test
@@ -336,7 +359,12 @@ public class LibraryPartsTest extends AppTest {
         Activity a = start(NewinformationActivity.class);
         OptionsPickerView3 picker = new OptionsPickerView3(a);
         assertEquals("广东省广州市天河区", picker.getCitySelect());
-        picker.setSelecteds(1, 1, 1);
+        View district = ((ViewGroup) picker.findViewById(R.id.optionspicker)).getChildAt(2);
+        long t = SystemClock.uptimeMillis();
+        district.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 80, 0));
+        district.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 30, 0));
+        picker.setSelecteds(1, 1, 1); // an earlier column changes while the district wheel is still being dragged
+        district.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 30, 0));
         assertEquals("浙江省宁波市江北区", picker.getCitySelect());
         picker.reset();
         assertEquals("广东省广州市天河区", picker.getCitySelect());
