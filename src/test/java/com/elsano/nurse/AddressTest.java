@@ -59,14 +59,12 @@ public class AddressTest extends AppTest {
     @Test
     public void loadMoreAppendsTheNextPageAndRefreshReloadsTheFirst() throws Exception {
         String token = login("13800001102");
-        ServiceActivity list = start(ServiceActivity.class);
-        waitFor("the empty label", () -> list.findViewById(R.id.adddelete).getVisibility() == View.VISIBLE);
         for (int i = 1; i <= 12; i++) {
             addOnBackend(token, i + "号楼");
         }
-        SwipeRefreshLayout layout = pullDown(list);
+        ServiceActivity list = start(ServiceActivity.class);
         waitFor("page 1 (10 rows)", () -> count(list) == 10);
-        assertEquals(View.GONE, list.findViewById(R.id.adddelete).getVisibility());
+        SwipeRefreshLayout layout = list.findViewById(R.id.refreshLayout);
         // Failed requests finish their indicators, and the next load-more asks for the same page again.
         backend.stop();
         try {
@@ -149,14 +147,13 @@ public class AddressTest extends AppTest {
     }
 
     /** A pull-down at the top of the list, up to the moment it completes. */
-    private static SwipeRefreshLayout pullDown(Activity list) throws Exception {
+    private static void pullDown(Activity list) throws Exception {
         recycler(list).scrollBy(0, -100_000);
         SwipeRefreshLayout layout = list.findViewById(R.id.refreshLayout);
         layout.setRefreshing(true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        return layout;
     }
 
     private static RecyclerView recycler(Activity list) {

@@ -196,16 +196,16 @@ public class LtcFlowTest extends AppTest {
         click(appointment, R.id.bu_expertService);
         assertEquals("请选择预约上门核查时间!", toast());
         click(appointment, R.id.bt_reserveTme);
-        // The 1st of last month (in the next year, but in January) at 12:30, an afternoon.
+        // The 1st of last month (in the next year, but in January) at 14:30, an afternoon.
         Calendar now = Calendar.getInstance();
         int month = (now.get(Calendar.MONTH) + 11) % 12;
         ViewGroup wheels = appointment.findViewById(R.id.optionspicker);
         for (int i = 0; i < wheels.getChildCount(); i++) {
-            ((WheelView) wheels.getChildAt(i)).setSelecteds(month, 0, 12, 30);
+            ((WheelView) wheels.getChildAt(i)).setSelecteds(month, 0, 14, 30);
         }
         click(appointment, R.id.btnSubmit);
         String time = text(appointment, R.id.tv_time); // "MM月dd日 HH:mm"
-        assertEquals(String.format("%02d月01日 12:30", month + 1), time);
+        assertEquals(String.format("%02d月01日 14:30", month + 1), time);
         click(appointment, R.id.bu_expertService);
         waitFor("the expert's screen", () -> shadowOf(appointment).peekNextStartedActivity() != null);
         assertEquals(View.GONE, appointment.findViewById(R.id.bu_expertService).getVisibility());
