@@ -42,7 +42,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
      * A BehaviorSubject replays the latest event to each new subscriber.
      */
     private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
-    int delay;
     Thread thread;
 
     /**
