@@ -66,30 +66,30 @@ public class PublicTextView extends AppCompatTextView {
         // white iconColor or centre colour is read as unset.
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.PublicTextView);
         if (typedArray!=null){
-            borderMode=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_borderMode,0x0);
-            radius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_radius,0x0);
-            borderWidth=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_borderWidth,0x0);
+            borderMode=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_borderMode,0);
+            radius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_radius,0);
+            borderWidth=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_borderWidth,0);
             borderColor=typedArray.getColor(R.styleable.PublicTextView_public_PublicTextView_borderColor,getResources().getColor(R.color.public_transparent));
             solidColor=typedArray.getColor(R.styleable.PublicTextView_public_PublicTextView_solidColor,getResources().getColor(R.color.public_transparent));
-            roundRectTopLeftRadius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_topLeftRadius,0x0);
-            roundRectTopRightRadius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_topRightRadius,0x0);
-            roundRectBottomLeftRadius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_bottomLeftRadius,0x0);
-            roundRectBottomRightRadius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_bottomRightRadius,0x0);
+            roundRectTopLeftRadius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_topLeftRadius,0);
+            roundRectTopRightRadius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_topRightRadius,0);
+            roundRectBottomLeftRadius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_bottomLeftRadius,0);
+            roundRectBottomRightRadius=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_bottomRightRadius,0);
             icon=typedArray.getResourceId(R.styleable.PublicTextView_public_PublicTextView_icon,-1);
-            iconIndex=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_iconIndex,0x0);
+            iconIndex=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_iconIndex,0);
             iconColor =typedArray.getColor(R.styleable.PublicTextView_public_PublicTextView_iconColor,-1);
-            iconWidth=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_iconWidth,0x0);
-            iconHeight=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_iconHeight,0x0);
-            textColor=typedArray.getColor(R.styleable.PublicTextView_public_PublicTextView_textColor,0x0);
-            textColorStart=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_textStart,0x0);
-            textColorEnd=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_textEnd,0x0);
+            iconWidth=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_iconWidth,0);
+            iconHeight=typedArray.getDimensionPixelSize(R.styleable.PublicTextView_public_PublicTextView_iconHeight,0);
+            textColor=typedArray.getColor(R.styleable.PublicTextView_public_PublicTextView_textColor,0);
+            textColorStart=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_textStart,0);
+            textColorEnd=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_textEnd,0);
             bgGradientOrientation=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_BgGradientOrientation,-1);
-            bgGradientStartColor=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_BgGradientStartColor,0x0);
+            bgGradientStartColor=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_BgGradientStartColor,0);
             bgGradientCenterColor=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_BgGradientCenterColor,-1);
-            bgGradientEndColor=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_BgGradientEndColor,0x0);
+            bgGradientEndColor=typedArray.getInt(R.styleable.PublicTextView_public_PublicTextView_BgGradientEndColor,0);
             textGradientEnable=typedArray.getBoolean(R.styleable.PublicTextView_public_PublicTextView_textGradientEnable,false);
-            textGradientStartColor=typedArray.getColor(R.styleable.PublicTextView_public_PublicTextView_textGradientStartColor,0x0);
-            textGradientEndColor=typedArray.getColor(R.styleable.PublicTextView_public_PublicTextView_textGradientEndColor,0x0);
+            textGradientStartColor=typedArray.getColor(R.styleable.PublicTextView_public_PublicTextView_textGradientStartColor,0);
+            textGradientEndColor=typedArray.getColor(R.styleable.PublicTextView_public_PublicTextView_textGradientEndColor,0);
             typedArray.recycle();
         }
         // This runs only after every attribute is read, because refreshStyle reads all of these
@@ -155,28 +155,28 @@ public class PublicTextView extends AppCompatTextView {
             GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
             // Values 0 to 7 select an orientation. Any other value keeps LEFT_RIGHT.
             switch (bgGradientOrientation) {
-                case 0x0:
+                case 0:
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM;
                     break;
-                case 0x1:
+                case 1:
                     orientation = GradientDrawable.Orientation.TR_BL;
                     break;
-                case 0x2:
+                case 2:
                     orientation = GradientDrawable.Orientation.RIGHT_LEFT;
                     break;
-                case 0x3:
+                case 3:
                     orientation = GradientDrawable.Orientation.BR_TL;
                     break;
-                case 0x4:
+                case 4:
                     orientation = GradientDrawable.Orientation.BOTTOM_TOP;
                     break;
-                case 0x5:
+                case 5:
                     orientation = GradientDrawable.Orientation.BL_TR;
                     break;
-                case 0x6:
+                case 6:
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT;
                     break;
-                case 0x7:
+                case 7:
                     orientation = GradientDrawable.Orientation.TL_BR;
                     break;
             }
@@ -206,17 +206,17 @@ public class PublicTextView extends AppCompatTextView {
             // The bounds start at 0,0 because MyImageSpan uses bounds.right as its width. A width
             // or height of 0 leaves the icon empty.
             drawable.setBounds(0, 0, iconWidth, iconHeight);
-            spannableString.setSpan(new MyImageSpan(drawable), iconIndex, iconIndex + 0x1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new MyImageSpan(drawable), iconIndex, iconIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             setText(spannableString);
         }
         // With the default 0..0 range, the colour span covers no characters.
-        if (textColor!=0x0){
+        if (textColor!=0){
             setTextColor(textColorStart,textColorEnd,textColor);
         }
         if (textGradientEnable){
             SpannableString spannableString = mSpannableString != null ? mSpannableString : new SpannableString(getText());
             // The gradient span covers the whole current text.
-            spannableString.setSpan(new LinearGradientFontSpan(textGradientStartColor,textGradientEndColor),0x0,spannableString.length(),SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new LinearGradientFontSpan(textGradientStartColor,textGradientEndColor),0,spannableString.length(),SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
             setText(spannableString);
         }
         invalidate();
