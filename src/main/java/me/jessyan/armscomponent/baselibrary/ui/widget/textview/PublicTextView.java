@@ -3,6 +3,7 @@ package me.jessyan.armscomponent.baselibrary.ui.widget.textview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.BlurMaskFilter;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
@@ -200,8 +201,7 @@ public class PublicTextView extends AppCompatTextView {
             if (iconColor!=-1) {
                 // SRC_ATOP paints iconColor only where the drawable has pixels, keeping its shape
                 // and alpha.
-                PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
-                drawable.setColorFilter(porterDuffColorFilter);
+                drawable.setColorFilter(new PorterDuffColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP));
             }
             // The bounds start at 0,0 because MyImageSpan uses bounds.right as its width. A width
             // or height of 0 leaves the icon empty.
@@ -281,7 +281,7 @@ public class PublicTextView extends AppCompatTextView {
         spannableString.setSpan(clickSpan, start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A highlight colour of 0 hides the tap background. LinkMovementMethod is needed for a
         // ClickableSpan to receive clicks.
-        setHighlightColor(0);
+        setHighlightColor(Color.TRANSPARENT);
         setMovementMethod(LinkMovementMethod.getInstance());
         setText(spannableString);
     }
