@@ -37,8 +37,7 @@ public class PublicPopupDialog extends BaseDialog.Builder {
      * Only valid after setContentView, because iv_close exists only in the frame layout.
      */
     public BaseDialog.Builder setCloseButtonVisibility(int visibility) {
-        View viewById = findViewById(R.id.iv_close);
-        viewById.setVisibility(visibility);
+        findViewById(R.id.iv_close).setVisibility(visibility);
         return this;
     }
 

@@ -51,8 +51,7 @@ public class PublicSelectDialog extends PublicPopupDialog implements View.OnClic
      * reference, not copied.
      */
     public <T> void setData(List<T> data, OnPublicSelectDialog<T> onPublicSelectDialog) {
-        PublicSelectDialogAdapter selectDialogAdapter = new PublicSelectDialogAdapter<>(data, onPublicSelectDialog);
-        mRecyclerView.setAdapter(selectDialogAdapter);
+        mRecyclerView.setAdapter(new PublicSelectDialogAdapter<>(data, onPublicSelectDialog));
     }
 
     /**
@@ -86,15 +85,13 @@ public class PublicSelectDialog extends PublicPopupDialog implements View.OnClic
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.public_item_text_center, parent, false);
-            MyViewHolder myViewHolder = new MyViewHolder(inflate);
-            return myViewHolder;
+            return new MyViewHolder(inflate);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            final P oDialogData = mData.get(position);
-            myViewHolder.mTitle.setText(onPublicSelectDialog.getTitle(oDialogData));
+            myViewHolder.mTitle.setText(onPublicSelectDialog.getTitle(mData.get(position)));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
