@@ -3,7 +3,6 @@ package me.jessyan.armscomponent.baselibrary.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -59,7 +58,7 @@ public class PublicPictureViewerActivity extends AppCompatActivity {
                 publicToolbarTitle.setText(String.format("%s/%s", i + 1, size));
                 // The image is loaded only when a page becomes selected, not when it is created
                 // offscreen.
-                GlideArms.with(PublicPictureViewerActivity.this).load(url).into((ImageView) aList.get(i));
+                GlideArms.with(PublicPictureViewerActivity.this).load(url).into(aList.get(i));
             }
 
             @Override
