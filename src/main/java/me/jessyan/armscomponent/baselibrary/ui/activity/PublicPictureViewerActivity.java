@@ -36,14 +36,13 @@ public class PublicPictureViewerActivity extends AppCompatActivity {
         vpViewpager = findViewById(R.id.vp_viewpager);
         // Four page views are created up front and reused for the life of the activity; the pager
         // never creates views of its own.
-        ArrayList <PinchImageView> aList = new ArrayList<>();
+        ArrayList <PinchImageView> imageViews = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            PinchImageView imageView = new PinchImageView(this);
-            aList.add(imageView);
+            imageViews.add(new PinchImageView(this));
         }
         // The count is fixed here for the title text, so changing the list afterwards does not
         // update the "n/total" display.
-        int size = aList.size();
+        int size = imageViews.size();
         // The picture to show; without the extra, the viewer's sample picture.
         String url = getIntent().hasExtra("url") ? getIntent().getStringExtra("url") : "https://ss3.bdstatic.com/70cFv8Sh_Q1YnxGkpoWK1HF6hhy/it/u=1068316074,4162025599&fm=26&gp=0.jpg";
         ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
@@ -58,7 +57,7 @@ public class PublicPictureViewerActivity extends AppCompatActivity {
                 publicToolbarTitle.setText(String.format("%s/%s", i + 1, size));
                 // The image is loaded only when a page becomes selected, not when it is created
                 // offscreen.
-                GlideArms.with(PublicPictureViewerActivity.this).load(url).into(aList.get(i));
+                GlideArms.with(PublicPictureViewerActivity.this).load(url).into(imageViews.get(i));
             }
 
             @Override
@@ -67,7 +66,7 @@ public class PublicPictureViewerActivity extends AppCompatActivity {
             }
         };
         vpViewpager.addOnPageChangeListener(listener);
-        MyPagerAdapter pagerAdapter = new MyPagerAdapter(aList);
+        MyPagerAdapter pagerAdapter = new MyPagerAdapter(imageViews);
         vpViewpager.setAdapter(pagerAdapter);
         // Up to two pages on each side of the current one stay attached to the pager.
         vpViewpager.setOffscreenPageLimit(2);
