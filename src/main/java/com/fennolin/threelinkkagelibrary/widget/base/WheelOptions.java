@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class WheelOptions<T> {
     public interface OnItemSelectedListener {
-        void onItemSelected(WheelOptions wheelOptions, int[] ints, String... strings);
+        void onItemSelected(WheelOptions wheelOptions, int[] currentItems, String... contentTexts);
     }
     LinearLayout view;
     String[] label;
