@@ -1,6 +1,7 @@
 package com.elsano.nurse.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -85,7 +87,7 @@ public class MasonryFragment extends BaseFragment<MasonryPresenter> implements M
     QMUITabSegment.Tab initTab(String s) {
         QMUITabSegment.Tab tab = new QMUITabSegment.Tab(s);
         // Normal and selected text share one color, so only the indicator marks the selection.
-        tab.setTextColor(0xff000000, 0xff000000);
+        tab.setTextColor(Color.BLACK, Color.BLACK);
         return tab;
     }
 
@@ -97,7 +99,7 @@ public class MasonryFragment extends BaseFragment<MasonryPresenter> implements M
         // A limit equal to the page count keeps every page alive, so switching tabs does not
         // recreate fragments.
         viewPager.setOffscreenPageLimit(fs.size());
-        viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), 1, fs));
+        viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fs));
         // false keeps the tabs added above instead of building titles from the adapter.
         tabLayout.setupWithViewPager(viewPager, false);
     }

@@ -180,7 +180,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
                 });
     }
 
-    @OnClick({2131231151, 2131231246, 2131231210, 2131230837})
+    @OnClick({R.id.opinion, R.id.setUp, R.id.rl_userinfo, R.id.addtoAddress})
     public void onViewClicked(View view) {
         // Any id without a case does nothing.
         switch (view.getId()) {
