@@ -326,7 +326,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
 
 
         Certificates();
-        rv = (RecyclerView) findViewById(R.id.rvSelectPhoto);
+        rv = findViewById(R.id.rvSelectPhoto);
         // Three columns. The adapter is built with 9 as the maximum image count.
         rv.setLayoutManager(new GridLayoutManager(this, 3));
 

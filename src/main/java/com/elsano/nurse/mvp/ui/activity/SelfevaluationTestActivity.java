@@ -202,7 +202,7 @@ public class SelfevaluationTestActivity extends com.jess.arms.base.BaseActivity<
         map.put("chooseTxt", SPUtils.getInstance().getString("CHOOSEINDEX"));
         // applyId comes from the APPLYSTATE preference and is 0 when unset.
         map.put("applyId", String.valueOf(SPUtils.getInstance().getInt("APPLYSTATE", 0)));
-        PostRequest post = (PostRequest) EasyHttp.post("/prod-api/api/insureApplyRecord/selfEvaluationDisability")
+        PostRequest post = EasyHttp.post("/prod-api/api/insureApplyRecord/selfEvaluationDisability")
                 .headers("token", SPUtils.getInstance().getString("token"));
         post.upJson(MyGsonUtils.gson.toJson(map)).execute(new SimpleCallBack<String>() {
             @Override

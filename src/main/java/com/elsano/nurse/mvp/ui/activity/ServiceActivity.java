@@ -112,7 +112,7 @@ public class ServiceActivity extends com.jess.arms.base.BaseActivity<ServicePres
         });
     }
     void addressList(){
-        GetRequest post = (GetRequest) EasyHttp.get(ApiInterface.ADDRESSLIST)
+        GetRequest post = EasyHttp.get(ApiInterface.ADDRESSLIST)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("pageNum",String.valueOf(p))
                 .params("pageSize",String.valueOf(row));

@@ -129,8 +129,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> {
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            rc_content = (RecyclerView) itemView.findViewById(R.id.rc_content);
-            tv1 = (TextView) itemView.findViewById(R.id.tv1);
+            rc_content = itemView.findViewById(R.id.rc_content);
+            tv1 = itemView.findViewById(R.id.tv1);
         }
     }
 

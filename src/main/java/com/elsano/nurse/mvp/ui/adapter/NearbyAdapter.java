@@ -1,7 +1,5 @@
 package com.elsano.nurse.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +23,7 @@ public class NearbyAdapter extends BaseQuickAdapter<SelectServiceList.DataBean.S
         helper.setText(R.id.tv_confirm, item.getChildTitle() + "");
         // Shows "¥ " followed by the price, for example "¥ 99".
         helper.setText(R.id.tv_money, String.format("¥ %s", item.getPrice() + ""));
-        GlideImageUtils.display(mContext, item.getThumbnail(), (ImageView) helper.getView(R.id.img_storecommodity));
+        GlideImageUtils.display(mContext, item.getThumbnail(), helper.getView(R.id.img_storecommodity));
         helper.addOnClickListener(R.id.nursing);
     }
 }

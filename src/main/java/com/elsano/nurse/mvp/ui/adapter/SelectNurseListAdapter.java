@@ -1,7 +1,5 @@
 package com.elsano.nurse.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +23,7 @@ public class SelectNurseListAdapter extends com.chad.library.adapter.base.BaseQu
 
         helper.setText(R.id.tv_bucket_name, item.getName());
         helper.setText(R.id.tv_confirm, item.getWorkExperience());
-        GlideImageUtils.display(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.img_group_price1));
+        GlideImageUtils.display(mContext, item.getAvatar(), helper.getView(R.id.img_group_price1));
         helper.addOnClickListener(R.id.commodity_money1);
     }
 }

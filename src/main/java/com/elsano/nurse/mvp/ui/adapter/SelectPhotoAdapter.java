@@ -1,7 +1,5 @@
 package com.elsano.nurse.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsano.nurse.R;
 import com.elsano.nurse.mvp.ui.utils.GlideImageUtils;
@@ -17,6 +15,6 @@ public class SelectPhotoAdapter extends com.chad.library.adapter.base.BaseQuickA
     @Override
     protected void convert(BaseViewHolder helper, String item) {
 
-        GlideImageUtils.display(mContext, item, (ImageView) helper.getView(R.id.iv_pic));
+        GlideImageUtils.display(mContext, item, helper.getView(R.id.iv_pic));
     }
 }

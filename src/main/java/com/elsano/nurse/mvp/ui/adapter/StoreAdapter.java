@@ -1,7 +1,5 @@
 package com.elsano.nurse.mvp.ui.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +22,7 @@ public class StoreAdapter extends com.chad.library.adapter.base.BaseQuickAdapter
     @Override
     protected void convert(BaseViewHolder helper, StoreInfoList.DataBean.StoreInfoListBean item) {
         helper.setText(R.id.tv_store, item.getStoreName());
-        GlideImageUtils.display(mContext, item.getThumbnail(), (ImageView) helper.getView(R.id.img_store));
+        GlideImageUtils.display(mContext, item.getThumbnail(), helper.getView(R.id.img_store));
         helper.addOnClickListener(R.id.img_store);
     }
 }

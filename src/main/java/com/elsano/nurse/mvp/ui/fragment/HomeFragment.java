@@ -85,8 +85,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        vp = (ViewPager) view.findViewById(R.id.vp);
-        radio_group_yuan = (RadioGroup) view.findViewById(R.id.radio_group_yuan);
+        vp = view.findViewById(R.id.vp);
+        radio_group_yuan = view.findViewById(R.id.radio_group_yuan);
 
         return view;
     }
