@@ -79,8 +79,7 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
 
         }
         // The default switch is hidden when editing and shown only when adding.
-        int Visibility = listBean!=null?View.GONE:View.VISIBLE;
-        add_swit.setVisibility(Visibility);
+        add_swit.setVisibility(listBean!=null?View.GONE:View.VISIBLE);
         if (listBean != null) {
             //设置姓名
             text_name.setText(listBean.getName());

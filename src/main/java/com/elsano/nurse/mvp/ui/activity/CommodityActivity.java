@@ -109,8 +109,7 @@ public class CommodityActivity extends com.jess.arms.base.BaseActivity<Commodity
             tv_goodsDetails.setText(goodsDetails);
             tv_childTitle.setText(childTitle);
             // For example, priority 30 gives "¥ 30".
-            String str =   String.format("¥ %s", priority + "");
-            tv_priority.setText(str);
+            tv_priority.setText(String.format("¥ %s", priority + ""));
         }
         TextView commodity_button = findViewById(R.id.commodity_button); //获取下单按钮
         commodity_button.setOnClickListener(new android.view.View.OnClickListener() {

@@ -25,7 +25,6 @@ import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,11 +70,10 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServicePresenter> 
     private void initdate() {
         Map<String, String> map = new HashMap<>();
         // If APPLYSTATE was never stored, the request sends applyId "0".
-        int i = SPUtils.getInstance().getInt("APPLYSTATE", 0);
-        map.put("applyId", String.valueOf(i));
-        PostRequest post = EasyHttp.post(ApiInterface.ONSITEAUDIT);
-        post.headers("token", SPUtils.getInstance().getString("token"));
-        post.upJson(MyGsonUtils.gson.toJson(map))
+        map.put("applyId", String.valueOf(SPUtils.getInstance().getInt("APPLYSTATE", 0)));
+        EasyHttp.post(ApiInterface.ONSITEAUDIT)
+                .headers("token", SPUtils.getInstance().getString("token"))
+                .upJson(MyGsonUtils.gson.toJson(map))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

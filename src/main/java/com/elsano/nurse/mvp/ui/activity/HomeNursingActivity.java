@@ -28,7 +28,6 @@ import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +93,8 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
     }
 
     private void getStoreInfo() {
-        GetRequest get = EasyHttp.get(ApiInterface.NURSEINFOLIST);
         // Only one page of at most 100 nurses is fetched; later entries are never requested.
-        get.params("pageNum", "1")
+        EasyHttp.get(ApiInterface.NURSEINFOLIST).params("pageNum", "1")
                 .params("pageSize", "100")
                 .params("nurseType", "0")
                 .execute(new SimpleCallBack<String>() {

@@ -2,7 +2,6 @@ package com.elsano.nurse.mvp.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -60,25 +59,19 @@ public class MeFollowActivity extends BaseActivity<MeFollowPresenter> implements
      * Adds one tab and one fragment per title in the same order, so tab a always maps to page a.
      */
     private void initTabLayout(String... stringArray) {
-        int i = ArmsUtils.getColor(this, R.color.public_theme);
-        tabLayout.setDefaultSelectedColor(i);
-        int length = stringArray.length;
+        tabLayout.setDefaultSelectedColor(ArmsUtils.getColor(this, R.color.public_theme));
         List<Fragment> fragmentList = new ArrayList<>();
-        for (int a = 0; a < length; a++) {
-            String titleStr = stringArray[a];
-            QMUITabSegment.Tab tab = initTab(titleStr);
-            tabLayout.addTab(tab);
+        for (int a = 0; a < stringArray.length; a++) {
+            tabLayout.addTab(initTab(stringArray[a]));
 
-            Fragment fragment = initFragment();
-            fragmentList.add(fragment);
+            fragmentList.add(initFragment());
         }
         initFragments(fragmentList);
         // type is used directly as a tab index, so with the two titles from initData it should be
         // 0 or 1.
         tabLayout.selectTab(type);
 
-        Drawable drawable = getResources().getDrawable(R.drawable.indicator);
-        tabLayout.setIndicatorDrawable(drawable);
+        tabLayout.setIndicatorDrawable(getResources().getDrawable(R.drawable.indicator));
     }
 
     /**

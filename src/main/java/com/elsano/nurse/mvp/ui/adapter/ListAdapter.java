@@ -36,8 +36,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> {
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        Holder holder = new Holder(inflater.inflate(R.layout.item_list, parent, false));
-        return holder;
+        return new Holder(inflater.inflate(R.layout.item_list, parent, false));
     }
 
     @Override

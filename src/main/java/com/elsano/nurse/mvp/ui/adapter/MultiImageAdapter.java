@@ -73,8 +73,7 @@ public class MultiImageAdapter extends RecyclerView.Adapter<MultiImageAdapter.My
                 layout = R.layout.item_pic;
                 break;
         }
-        MyHolder holder = new MyHolder(LayoutInflater.from(context).inflate(layout, parent, false));
-        return holder;
+        return new MyHolder(LayoutInflater.from(context).inflate(layout, parent, false));
     }
 
     @Override

@@ -222,10 +222,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        final int initview = 0;
         // Shows the state-0 image before the server answers. The isState() call at the end
         // replaces it once the response arrives.
-        state(initview);
+        state(0);
         // The adapter wraps the initially empty list. getStoreInfo later swaps data in with
         // setNewData.
         storeAdapter = new StoreAdapter(R.layout.item_select, storeInfoLists);

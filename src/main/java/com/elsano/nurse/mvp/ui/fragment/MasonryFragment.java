@@ -67,14 +67,12 @@ public class MasonryFragment extends BaseFragment<MasonryPresenter> implements M
 
 
     private void initTabLayout(String... strings) {
-        int color = ArmsUtils.getColor(getActivity(), R.color.public_theme);
-        tabLayout.setDefaultSelectedColor(color);
+        tabLayout.setDefaultSelectedColor(ArmsUtils.getColor(getActivity(), R.color.public_theme));
         List<Fragment> fs = new ArrayList<>();
         // Tab i and fragment i are added in the same loop, which keeps tab and page indexes
         // aligned.
         for (int i = 0; i < strings.length; i++) {
-            String s = strings[i];
-            tabLayout.addTab(initTab(s));
+            tabLayout.addTab(initTab(strings[i]));
             fs.add(initFragment(i));
         }
         initFragments(fs);

@@ -56,8 +56,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
      * No arguments are passed; all shown data is fetched in onResume.
      */
     public static UserFragment newInstance() {
-        UserFragment fragment = new UserFragment();
-        return fragment;
+        return new UserFragment();
     }
 
     @Override
