@@ -144,14 +144,14 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
             case R.id.adddelete: //删除地址
                 // In add mode there is no id to send, so tapping delete does nothing.
                 if (listBean != null) {
-                    elete(listBean.getId());
+                    delete(listBean.getId());
                 }
                 break;
         }
     }
 
     //删除地址
-    private void elete(int id) {
+    private void delete(int id) {
         // Sends the saved "token" preference as a header and the address id as a form parameter.
         EasyHttp.post(ApiInterface.DELETEADDRESS)
                 .headers("token", SPUtils.getInstance().getString("token"))

@@ -121,7 +121,7 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
                 });
                 break;
             case R.id.end_time:
-                tome();
+                pickEndTime();
                 break;
         }
     }
@@ -129,7 +129,7 @@ public class AppointmentActivity extends BaseActivity<AppointmentPresenter> impl
     /**
      * Same picker as start_time, but the result goes into end_time.
      */
-    void tome() {
+    void pickEndTime() {
         timePickerView = new TimePickerView(this, TimePickerView.Type.MONTH_DAY);
         timePickerView.show();
         timePickerView.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {

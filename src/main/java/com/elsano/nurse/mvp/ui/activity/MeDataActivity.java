@@ -41,7 +41,7 @@ public class MeDataActivity extends com.jess.arms.base.BaseActivity<MeDataPresen
     EditText et_phone;
     TextView sex_tv;
 
-    void modiFymedata() {
+    void modifyMeData() {
         String name = parent.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort("请输入姓名!");

@@ -42,14 +42,14 @@ public class MeDataActivity_ViewBinding implements Unbinder {
     target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
     target.sex_tv = Utils.findRequiredViewAsType(source, R.id.sex_tv, "field 'sex_tv'", TextView.class);
     // Debounced: a repeat tap before clicks are re-enabled is dropped instead of calling
-    // modiFymedata twice.
-    view = Utils.findRequiredView(source, R.id.modifymedata, "method 'modiFymedata'");
+    // modifyMeData twice.
+    view = Utils.findRequiredView(source, R.id.modifymedata, "method 'modifyMeData'");
     // Kept so unbind can detach the listener.
     view7f090050 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.modiFymedata();
+        target.modifyMeData();
       }
     });
     view = Utils.findRequiredView(source, R.id.Gender, "method 'maleFemale'");

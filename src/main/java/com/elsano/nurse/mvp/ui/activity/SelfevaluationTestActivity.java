@@ -184,7 +184,7 @@ public class SelfevaluationTestActivity extends com.jess.arms.base.BaseActivity<
                             }
 
                             @Override
-                            public void onnext(int currentPos) {
+                            public void onNext(int currentPos) {
                                 Log.e("","position"+currentPos);
                                 listRecyclerView.scrollToPosition(currentPos - 1);
                             }

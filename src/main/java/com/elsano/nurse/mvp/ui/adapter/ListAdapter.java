@@ -109,7 +109,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> {
         // index 2.
         notifyItemInserted(currentSize - 1);
         if (listener != null) {
-            listener.onnext(currentSize);
+            listener.onNext(currentSize);
         }
     }
 
@@ -137,6 +137,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> {
 
         void onEnd(String ids);
 
-        void onnext(int size);
+        void onNext(int size);
     }
 }
