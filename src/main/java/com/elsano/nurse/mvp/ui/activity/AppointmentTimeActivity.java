@@ -77,8 +77,8 @@ public class AppointmentTimeActivity extends BaseActivity<AppointmentTimePresent
     }
 
     /**
-     * The picker writes "MM月dd日 HH:mm", e.g. "03月05日 14:30". initview depends on exactly this
-     * shape.
+     * The picker writes "MM月dd日 HH:mm", e.g. "03月05日 14:30". submitVerification depends
+     * on exactly this shape.
      */
     @OnClick(R.id.bt_reserveTme)
     void reserveTme() {
@@ -101,7 +101,7 @@ public class AppointmentTimeActivity extends BaseActivity<AppointmentTimePresent
             ToastUtils.showShort("请选择预约上门核查时间!");
             return;
         }
-        initview(time);
+        submitVerification(time);
     }
 
     /**
@@ -109,7 +109,7 @@ public class AppointmentTimeActivity extends BaseActivity<AppointmentTimePresent
      */
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
-    private void initview(String time) {
+    private void submitVerification(String time) {
         // "03月05日 14:30" splits into ["03月05日", "14:30"]. Text without a space would make split[1]
         // throw.
         String[] split = time.split(" ");

@@ -67,7 +67,7 @@ public class ChoiceServiceActivity extends com.jess.arms.base.BaseActivity<Choic
         selectNurseListAdapter =
                 new SelectNurseListAdapter(R.layout.item_storeinfo, selctNurseLists);
         id_recycler_view_selectNurse.setAdapter(selectNurseListAdapter);
-        getStoreInfo();
+        getNurseList();
         selectNurseListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {//条目子控件点击事件
@@ -89,7 +89,7 @@ public class ChoiceServiceActivity extends com.jess.arms.base.BaseActivity<Choic
      * Loads a single page of at most 100 entries with nurseType 1. Entries beyond the first 100
      * are never requested.
      */
-    private void getStoreInfo() {
+    private void getNurseList() {
         EasyHttp.get(ApiInterface.NURSEINFOLIST)
             .params("pageNum", "1")
             .params("pageSize", "100")

@@ -42,7 +42,7 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
     RecyclerView id_recycler_view_selectNurse;
     protected SelectNurseListAdapter selectNurseListAdapter;
     /**
-     * The list starts empty, so the adapter shows nothing until getStoreInfo succeeds.
+     * The list starts empty, so the adapter shows nothing until getNurseList succeeds.
      */
     private List<SelectNurseList.DataBean.NurseInfoListBean> selctNurseLists = new ArrayList<>();
 
@@ -73,7 +73,7 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
         selectNurseListAdapter = new SelectNurseListAdapter(R.layout.item_storeinfo, selctNurseLists);
 
         id_recycler_view_selectNurse.setAdapter(selectNurseListAdapter);
-        getStoreInfo();
+        getNurseList();
 
 
         // This fires only for child views the adapter registers for clicks, and only
@@ -92,7 +92,7 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
         });
     }
 
-    private void getStoreInfo() {
+    private void getNurseList() {
         // Only one page of at most 100 nurses is fetched; later entries are never requested.
         EasyHttp.get(ApiInterface.NURSEINFOLIST).params("pageNum", "1")
                 .params("pageSize", "100")

@@ -191,7 +191,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private StoreAdapter storeAdapter;
 
     //根据申请状态打开对应页面
-    final void initview(int state) {
+    final void openStatePage(int state) {
         // States 2 and 3 both open the appointment-time screen. Values outside 0-5 open nothing.
         try {
             switch (state) {

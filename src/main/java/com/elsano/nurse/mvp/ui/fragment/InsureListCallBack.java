@@ -51,7 +51,7 @@ class InsureListCallBack extends SimpleCallBack<String> {
                 int state = Integer.parseInt(data.getApplyState());
                 homeFragment.state(state);
                 // The captured state fixes what the image opens until the next response.
-                homeFragment.img_state.setOnClickListener(view -> homeFragment.initview(state));
+                homeFragment.img_state.setOnClickListener(view -> homeFragment.openStatePage(state));
 
             } else {
                 // When the list is empty, only applyState0 is shown and the image opens
