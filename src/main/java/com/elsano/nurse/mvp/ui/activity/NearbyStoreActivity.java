@@ -182,15 +182,15 @@ public class NearbyStoreActivity extends BaseActivity<NearbyStorePresenter> impl
 
                     @Override
                     public void onSuccess(String t) {
-                        SelectServiceList addAdress_list = MyGsonUtils.gson.fromJson(t, SelectServiceList.class);
+                        SelectServiceList serviceList = MyGsonUtils.gson.fromJson(t, SelectServiceList.class);
 
                         // Only a body with code 200 replaces the list; any other code leaves the
                         // current items shown.
-                        if (addAdress_list.getCode() == 200) {
+                        if (serviceList.getCode() == 200) {
 
                             // The field is replaced, not appended, so each success shows just this
                             // response's items.
-                            storeCommodityLists = addAdress_list.getData().getStoreServiceList();
+                            storeCommodityLists = serviceList.getData().getStoreServiceList();
 
                             nearbyAdapter.setNewData(storeCommodityLists);
 

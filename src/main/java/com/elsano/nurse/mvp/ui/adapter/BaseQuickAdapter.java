@@ -113,14 +113,14 @@ public class BaseQuickAdapter<T, K extends BaseViewHolder> extends com.chad.libr
         } else {
             // Pages start at 1, so page 3 at size 10 starts at position 20. Rows from there on are
             // removed so a reloaded page replaces its old rows.
-            int statrPosition = (pageIndex - 1) * size;
+            int startPosition = (pageIndex - 1) * size;
             this.size = size;
-            if (statrPosition < getData().size() && getData() != null) {
-                for (int i = getData().size() - 1; i >= statrPosition; i--) {
+            if (startPosition < getData().size() && getData() != null) {
+                for (int i = getData().size() - 1; i >= startPosition; i--) {
                     remove(i);
                 }
             }
-            addData(statrPosition, data);
+            addData(startPosition, data);
             isNextMore = this.size <= data.size() ? true : false;
         }
 

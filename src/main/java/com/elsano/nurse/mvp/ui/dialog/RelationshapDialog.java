@@ -53,7 +53,7 @@ public class RelationshapDialog extends Dialog {
             if (listener != null) {
                 // Entries 0 and 5, and entries 1 and 6, hold the same text, so only the index
                 // tells them apart.
-                listener.onNext(currentIndexStr, items.get(currentIndexStr));
+                listener.onNext(currentIndex, items.get(currentIndex));
             }
             dismiss();
         });
@@ -87,7 +87,7 @@ public class RelationshapDialog extends Dialog {
         mWheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                currentIndexStr = index;
+                currentIndex = index;
             }
         });
 
@@ -97,7 +97,7 @@ public class RelationshapDialog extends Dialog {
      * Field initialisers run before the constructor body, so this is already 0 when init wires the
      * listeners.
      */
-    private int currentIndexStr = 0;
+    private int currentIndex = 0;
 
     public interface OnSelecteListener {
         void onNext(int index, String content);

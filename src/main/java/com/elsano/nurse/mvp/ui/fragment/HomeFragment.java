@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @BindView(R.id.applystate4)
     ImageView applystate4;
     @BindView(R.id.applystate5)
-    ImageView Applystate5;
+    ImageView applystate5;
     @BindView(R.id.applystate6)
     ImageView applystate6;
     @BindView(R.id.imageView)
@@ -264,7 +264,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             applystate2.setVisibility(View.GONE);
             applystate3.setVisibility(View.GONE);
             applystate4.setVisibility(View.GONE);
-            Applystate5.setVisibility(View.GONE);
+            applystate5.setVisibility(View.GONE);
             applystate6.setVisibility(View.GONE);
 
             switch (state) {
@@ -284,7 +284,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     applystate4.setVisibility(View.VISIBLE);
                     break;
                 case 5:
-                    Applystate5.setVisibility(View.VISIBLE);
+                    applystate5.setVisibility(View.VISIBLE);
                     break;
 
             }

@@ -30,7 +30,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.applystate2 = Utils.findRequiredViewAsType(source, R.id.applystate2, "field 'applystate2'", ImageView.class);
         target.applystate3 = Utils.findRequiredViewAsType(source, R.id.applystate3, "field 'applystate3'", ImageView.class);
         target.applystate4 = Utils.findRequiredViewAsType(source, R.id.applystate4, "field 'applystate4'", ImageView.class);
-        target.Applystate5 = Utils.findRequiredViewAsType(source, R.id.applystate5, "field 'Applystate5'", ImageView.class);
+        target.applystate5 = Utils.findRequiredViewAsType(source, R.id.applystate5, "field 'applystate5'", ImageView.class);
         target.applystate6 = Utils.findRequiredViewAsType(source, R.id.applystate6, "field 'applystate6'", ImageView.class);
         // img_state is bound as a plain View, so any view type with this id fits.
         target.img_state = Utils.findRequiredView(source, R.id.imageView, "field 'img_state'");
@@ -69,7 +69,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.applystate2 = null;
         target.applystate3 = null;
         target.applystate4 = null;
-        target.Applystate5 = null;
+        target.applystate5 = null;
         target.applystate6 = null;
         target.img_state = null;
         target.id_recycler_view = null;

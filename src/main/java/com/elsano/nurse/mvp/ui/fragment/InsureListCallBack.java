@@ -61,7 +61,7 @@ class InsureListCallBack extends SimpleCallBack<String> {
                 homeFragment.applystate2.setVisibility(View.GONE);
                 homeFragment.applystate3.setVisibility(View.GONE);
                 homeFragment.applystate4.setVisibility(View.GONE);
-                homeFragment.Applystate5.setVisibility(View.GONE);
+                homeFragment.applystate5.setVisibility(View.GONE);
                 if (userInsureLists.size() == 0) {
                     homeFragment.img_state.setOnClickListener(view -> ArmsUtils.startActivity(DeclareActivity.class));
                 }
