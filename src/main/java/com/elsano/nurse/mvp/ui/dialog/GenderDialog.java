@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class GenderDialog extends Dialog {
 
-    private Typeshap listener;
+    private OnSelectListener listener;
     /**
      * Stays 0 until the wheel reports a selection, so confirming untouched reports the first
      * entry.
      */
     private int currentIndex = 0;
 
-    public GenderDialog(@NonNull Context context, Typeshap listener) {
+    public GenderDialog(@NonNull Context context, OnSelectListener listener) {
         super(context, R.style.public_DialogBottomAnim);
         this.listener = listener;
         init(context);
@@ -91,7 +91,7 @@ public class GenderDialog extends Dialog {
         });
     }
 
-    public interface Typeshap {
+    public interface OnSelectListener {
         void onNext(int index, String content);
     }
 }

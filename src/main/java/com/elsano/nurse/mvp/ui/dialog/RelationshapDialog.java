@@ -21,13 +21,13 @@ import java.util.List;
  * 亲属关系
  */
 public class RelationshapDialog extends Dialog {
-    private OnSelecteListener listener;
+    private OnSelectListener listener;
 
     /**
      * Everything is built in the constructor. The listener can only be supplied here because there
      * is no setter.
      */
-    public RelationshapDialog(@NonNull Context context, OnSelecteListener listener) {
+    public RelationshapDialog(@NonNull Context context, OnSelectListener listener) {
         super(context, R.style.public_DialogBottomAnim);
         this.listener = listener;
         init(context);
@@ -99,7 +99,7 @@ public class RelationshapDialog extends Dialog {
      */
     private int currentIndex = 0;
 
-    public interface OnSelecteListener {
+    public interface OnSelectListener {
         void onNext(int index, String content);
     }
 

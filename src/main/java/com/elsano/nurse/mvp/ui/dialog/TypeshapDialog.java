@@ -22,14 +22,14 @@ import java.util.List;
  */
 public class TypeshapDialog extends Dialog {
 
-    private Typeshap listener;
+    private OnSelectListener listener;
     /**
      * Stays 0 until the wheel reports a selection, so confirming untouched reports the first
      * entry.
      */
     private int currentIndex = 0;
 
-    public TypeshapDialog(@NonNull Context context, Typeshap listener) {
+    public TypeshapDialog(@NonNull Context context, OnSelectListener listener) {
         super(context, R.style.public_DialogBottomAnim);
         this.listener = listener;
         init(context);
@@ -96,7 +96,7 @@ public class TypeshapDialog extends Dialog {
         });
     }
 
-    public interface Typeshap {
+    public interface OnSelectListener {
         void onNext(int index, String content);
     }
 }

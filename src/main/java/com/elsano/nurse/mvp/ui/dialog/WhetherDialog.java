@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class WhetherDialog extends Dialog {
 
-    private Typeshap listener;
+    private OnSelectListener listener;
     /**
      * Stays 0 until the wheel reports a selection, so confirming untouched gives index 0.
      */
     private int currentIndex = 0;
 
-    public WhetherDialog(@NonNull Context context, Typeshap listener) {
+    public WhetherDialog(@NonNull Context context, OnSelectListener listener) {
         super(context, R.style.public_DialogBottomAnim);
         this.listener = listener;
         init(context);
@@ -88,7 +88,7 @@ public class WhetherDialog extends Dialog {
         });
     }
 
-    public interface Typeshap {
+    public interface OnSelectListener {
         void onNext(int index, String content);
     }
 }
