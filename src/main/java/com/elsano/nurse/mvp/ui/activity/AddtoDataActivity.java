@@ -232,7 +232,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
         whetherDialog.show();
     }
 
-    private TypeshapDialog relationshapDialog;
+    private TypeshapDialog typeshapDialog;
 
     /**
      * Built once and reused. The chosen position is stored as an int under "TYPE", and the label
@@ -240,8 +240,8 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
      */
     private void typeshapDialog() {
 
-        if (relationshapDialog == null) {
-            relationshapDialog = new TypeshapDialog(this, (pos, data) -> {
+        if (typeshapDialog == null) {
+            typeshapDialog = new TypeshapDialog(this, (pos, data) -> {
                 tv_relatives.setText(data);//设置医保类型
 
                 SPUtils.getInstance().put("TYPE", pos);
@@ -250,7 +250,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
 
             });
         }
-        relationshapDialog.show();
+        typeshapDialog.show();
 
     }
 

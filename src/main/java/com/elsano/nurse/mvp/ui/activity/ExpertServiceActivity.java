@@ -62,9 +62,9 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServicePresenter> 
     private void showVisitTime() {
         // VisitTime and MornOrAfter are written by initdate after a 200 reply, and they are shown
         // joined with no separator.
-        String alarmPlanName = SPUtils.getInstance().getString("VisitTime");
-        String timeName = SPUtils.getInstance().getString("MornOrAfter");
-        tv_username.setText(String.format("您好，我们预约了专家上门审核参保人的身体状态\n\n专家上门时间：%s", alarmPlanName + timeName));
+        String visitTime = SPUtils.getInstance().getString("VisitTime");
+        String mornOrAfter = SPUtils.getInstance().getString("MornOrAfter");
+        tv_username.setText(String.format("您好，我们预约了专家上门审核参保人的身体状态\n\n专家上门时间：%s", visitTime + mornOrAfter));
     }
 
     private void initdate() {

@@ -112,11 +112,11 @@ public class ServiceActivity extends com.jess.arms.base.BaseActivity<ServicePres
         });
     }
     void addressList(){
-        GetRequest post = EasyHttp.get(ApiInterface.ADDRESSLIST)
+        GetRequest request = EasyHttp.get(ApiInterface.ADDRESSLIST)
                 .headers("token", SPUtils.getInstance().getString("token"))
                 .params("pageNum",String.valueOf(p))
                 .params("pageSize",String.valueOf(row));
-        post.execute(new SimpleCallBack<String>() {
+        request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 // Only the numeric error code is shown; both indicators finish, and a page that
