@@ -79,8 +79,7 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
 
         }
         // The default switch is hidden when editing and shown only when adding.
-        int Visibility = listBean!=null?View.GONE:View.VISIBLE;
-        add_swit.setVisibility(Visibility);
+        add_swit.setVisibility(listBean!=null?View.GONE:View.VISIBLE);
         if (listBean != null) {
             //设置姓名
             text_name.setText(listBean.getName());
@@ -145,14 +144,14 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
             case R.id.adddelete: //删除地址
                 // In add mode there is no id to send, so tapping delete does nothing.
                 if (listBean != null) {
-                    elete(listBean.getId());
+                    delete(listBean.getId());
                 }
                 break;
         }
     }
 
     //删除地址
-    private void elete(int id) {
+    private void delete(int id) {
         // Sends the saved "token" preference as a header and the address id as a form parameter.
         EasyHttp.post(ApiInterface.DELETEADDRESS)
                 .headers("token", SPUtils.getInstance().getString("token"))

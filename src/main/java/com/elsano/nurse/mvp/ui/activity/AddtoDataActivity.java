@@ -232,7 +232,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
         whetherDialog.show();
     }
 
-    private TypeshapDialog relationshapDialog;
+    private TypeshapDialog typeshapDialog;
 
     /**
      * Built once and reused. The chosen position is stored as an int under "TYPE", and the label
@@ -240,8 +240,8 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
      */
     private void typeshapDialog() {
 
-        if (relationshapDialog == null) {
-            relationshapDialog = new TypeshapDialog(this, (pos, data) -> {
+        if (typeshapDialog == null) {
+            typeshapDialog = new TypeshapDialog(this, (pos, data) -> {
                 tv_relatives.setText(data);//设置医保类型
 
                 SPUtils.getInstance().put("TYPE", pos);
@@ -250,7 +250,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
 
             });
         }
-        relationshapDialog.show();
+        typeshapDialog.show();
 
     }
 
@@ -326,7 +326,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
 
 
         Certificates();
-        rv = (RecyclerView) findViewById(R.id.rvSelectPhoto);
+        rv = findViewById(R.id.rvSelectPhoto);
         // Three columns. The adapter is built with 9 as the maximum image count.
         rv.setLayoutManager(new GridLayoutManager(this, 3));
 

@@ -25,7 +25,6 @@ import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,19 +62,18 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServicePresenter> 
     private void showVisitTime() {
         // VisitTime and MornOrAfter are written by initdate after a 200 reply, and they are shown
         // joined with no separator.
-        String alarmPlanName = SPUtils.getInstance().getString("VisitTime");
-        String timeName = SPUtils.getInstance().getString("MornOrAfter");
-        tv_username.setText(String.format("您好，我们预约了专家上门审核参保人的身体状态\n\n专家上门时间：%s", alarmPlanName + timeName));
+        String visitTime = SPUtils.getInstance().getString("VisitTime");
+        String mornOrAfter = SPUtils.getInstance().getString("MornOrAfter");
+        tv_username.setText(String.format("您好，我们预约了专家上门审核参保人的身体状态\n\n专家上门时间：%s", visitTime + mornOrAfter));
     }
 
     private void initdate() {
         Map<String, String> map = new HashMap<>();
         // If APPLYSTATE was never stored, the request sends applyId "0".
-        int i = SPUtils.getInstance().getInt("APPLYSTATE", 0);
-        map.put("applyId", String.valueOf(i));
-        PostRequest post = EasyHttp.post(ApiInterface.ONSITEAUDIT);
-        post.headers("token", SPUtils.getInstance().getString("token"));
-        post.upJson(MyGsonUtils.gson.toJson(map))
+        map.put("applyId", String.valueOf(SPUtils.getInstance().getInt("APPLYSTATE", 0)));
+        EasyHttp.post(ApiInterface.ONSITEAUDIT)
+                .headers("token", SPUtils.getInstance().getString("token"))
+                .upJson(MyGsonUtils.gson.toJson(map))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -28,7 +28,6 @@ import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
     RecyclerView id_recycler_view_selectNurse;
     protected SelectNurseListAdapter selectNurseListAdapter;
     /**
-     * The list starts empty, so the adapter shows nothing until getStoreInfo succeeds.
+     * The list starts empty, so the adapter shows nothing until getNurseList succeeds.
      */
     private List<SelectNurseList.DataBean.NurseInfoListBean> selctNurseLists = new ArrayList<>();
 
@@ -74,7 +73,7 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
         selectNurseListAdapter = new SelectNurseListAdapter(R.layout.item_storeinfo, selctNurseLists);
 
         id_recycler_view_selectNurse.setAdapter(selectNurseListAdapter);
-        getStoreInfo();
+        getNurseList();
 
 
         // This fires only for child views the adapter registers for clicks, and only
@@ -93,10 +92,9 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
         });
     }
 
-    private void getStoreInfo() {
-        GetRequest get = EasyHttp.get(ApiInterface.NURSEINFOLIST);
+    private void getNurseList() {
         // Only one page of at most 100 nurses is fetched; later entries are never requested.
-        get.params("pageNum", "1")
+        EasyHttp.get(ApiInterface.NURSEINFOLIST).params("pageNum", "1")
                 .params("pageSize", "100")
                 .params("nurseType", "0")
                 .execute(new SimpleCallBack<String>() {

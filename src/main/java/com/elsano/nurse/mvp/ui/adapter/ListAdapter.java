@@ -36,8 +36,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> {
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        Holder holder = new Holder(inflater.inflate(R.layout.item_list, parent, false));
-        return holder;
+        return new Holder(inflater.inflate(R.layout.item_list, parent, false));
     }
 
     @Override
@@ -110,7 +109,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> {
         // index 2.
         notifyItemInserted(currentSize - 1);
         if (listener != null) {
-            listener.onnext(currentSize);
+            listener.onNext(currentSize);
         }
     }
 
@@ -129,8 +128,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> {
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            rc_content = (RecyclerView) itemView.findViewById(R.id.rc_content);
-            tv1 = (TextView) itemView.findViewById(R.id.tv1);
+            rc_content = itemView.findViewById(R.id.rc_content);
+            tv1 = itemView.findViewById(R.id.tv1);
         }
     }
 
@@ -138,6 +137,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> {
 
         void onEnd(String ids);
 
-        void onnext(int size);
+        void onNext(int size);
     }
 }

@@ -21,13 +21,13 @@ import java.util.List;
  * 亲属关系
  */
 public class RelationshapDialog extends Dialog {
-    private OnSelecteListener listener;
+    private OnSelectListener listener;
 
     /**
      * Everything is built in the constructor. The listener can only be supplied here because there
      * is no setter.
      */
-    public RelationshapDialog(@NonNull Context context, OnSelecteListener listener) {
+    public RelationshapDialog(@NonNull Context context, OnSelectListener listener) {
         super(context, R.style.public_DialogBottomAnim);
         this.listener = listener;
         init(context);
@@ -53,7 +53,7 @@ public class RelationshapDialog extends Dialog {
             if (listener != null) {
                 // Entries 0 and 5, and entries 1 and 6, hold the same text, so only the index
                 // tells them apart.
-                listener.onNext(currentIndexStr, items.get(currentIndexStr));
+                listener.onNext(currentIndex, items.get(currentIndex));
             }
             dismiss();
         });
@@ -87,7 +87,7 @@ public class RelationshapDialog extends Dialog {
         mWheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                currentIndexStr = index;
+                currentIndex = index;
             }
         });
 
@@ -97,9 +97,9 @@ public class RelationshapDialog extends Dialog {
      * Field initialisers run before the constructor body, so this is already 0 when init wires the
      * listeners.
      */
-    private int currentIndexStr = 0;
+    private int currentIndex = 0;
 
-    public interface OnSelecteListener {
+    public interface OnSelectListener {
         void onNext(int index, String content);
     }
 

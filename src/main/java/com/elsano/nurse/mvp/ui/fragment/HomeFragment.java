@@ -85,8 +85,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        vp = (ViewPager) view.findViewById(R.id.vp);
-        radio_group_yuan = (RadioGroup) view.findViewById(R.id.radio_group_yuan);
+        vp = view.findViewById(R.id.vp);
+        radio_group_yuan = view.findViewById(R.id.radio_group_yuan);
 
         return view;
     }
@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @BindView(R.id.applystate4)
     ImageView applystate4;
     @BindView(R.id.applystate5)
-    ImageView Applystate5;
+    ImageView applystate5;
     @BindView(R.id.applystate6)
     ImageView applystate6;
     @BindView(R.id.imageView)
@@ -191,7 +191,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private StoreAdapter storeAdapter;
 
     //根据申请状态打开对应页面
-    final void initview(int state) {
+    final void openStatePage(int state) {
         // States 2 and 3 both open the appointment-time screen. Values outside 0-5 open nothing.
         try {
             switch (state) {
@@ -222,10 +222,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        final int initview = 0;
         // Shows the state-0 image before the server answers. The isState() call at the end
         // replaces it once the response arrives.
-        state(initview);
+        state(0);
         // The adapter wraps the initially empty list. getStoreInfo later swaps data in with
         // setNewData.
         storeAdapter = new StoreAdapter(R.layout.item_select, storeInfoLists);
@@ -265,7 +264,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             applystate2.setVisibility(View.GONE);
             applystate3.setVisibility(View.GONE);
             applystate4.setVisibility(View.GONE);
-            Applystate5.setVisibility(View.GONE);
+            applystate5.setVisibility(View.GONE);
             applystate6.setVisibility(View.GONE);
 
             switch (state) {
@@ -285,7 +284,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     applystate4.setVisibility(View.VISIBLE);
                     break;
                 case 5:
-                    Applystate5.setVisibility(View.VISIBLE);
+                    applystate5.setVisibility(View.VISIBLE);
                     break;
 
             }

@@ -51,7 +51,7 @@ class InsureListCallBack extends SimpleCallBack<String> {
                 int state = Integer.parseInt(data.getApplyState());
                 homeFragment.state(state);
                 // The captured state fixes what the image opens until the next response.
-                homeFragment.img_state.setOnClickListener(view -> homeFragment.initview(state));
+                homeFragment.img_state.setOnClickListener(view -> homeFragment.openStatePage(state));
 
             } else {
                 // When the list is empty, only applyState0 is shown and the image opens
@@ -61,7 +61,7 @@ class InsureListCallBack extends SimpleCallBack<String> {
                 homeFragment.applystate2.setVisibility(View.GONE);
                 homeFragment.applystate3.setVisibility(View.GONE);
                 homeFragment.applystate4.setVisibility(View.GONE);
-                homeFragment.Applystate5.setVisibility(View.GONE);
+                homeFragment.applystate5.setVisibility(View.GONE);
                 if (userInsureLists.size() == 0) {
                     homeFragment.img_state.setOnClickListener(view -> ArmsUtils.startActivity(DeclareActivity.class));
                 }

@@ -56,8 +56,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
      * No arguments are passed; all shown data is fetched in onResume.
      */
     public static UserFragment newInstance() {
-        UserFragment fragment = new UserFragment();
-        return fragment;
+        return new UserFragment();
     }
 
     @Override
@@ -180,7 +179,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
                 });
     }
 
-    @OnClick({2131231151, 2131231246, 2131231210, 2131230837})
+    @OnClick({R.id.opinion, R.id.setUp, R.id.rl_userinfo, R.id.addtoAddress})
     public void onViewClicked(View view) {
         // Any id without a case does nothing.
         switch (view.getId()) {
