@@ -27,7 +27,7 @@ public class Address {
      * Adds an address. The body is a flat JSON object whose values are all strings. The screen
      * changes only when the body's code is 200, not merely because the HTTP call succeeded.
      */
-    public static void Address(AddtoAddressPresenter mPresenter, String addDetails, String address, String name, String phone, boolean ifDefault) {
+    public static void add(AddtoAddressPresenter mPresenter, String addDetails, String address, String name, String phone, boolean ifDefault) {
         Map<String, String> parms = new HashMap<>();
         parms.put("addDetails", addDetails);
         parms.put("address", address);
@@ -95,7 +95,7 @@ public class Address {
      * Deletes by id. The id goes as a form parameter rather than a JSON body. The reply is read as
      * UpdateAddress because only code and msg are used.
      */
-    public static void elete(AddtoAddressPresenter mPresenter, int id) {
+    public static void delete(AddtoAddressPresenter mPresenter, int id) {
 
 
         EasyHttp.post(ApiInterface.DELETEADDRESS)
