@@ -17,7 +17,7 @@ public class MeDataPresenter extends BasePresenter<MeDataContract.Model, MeDataC
     }
 
     /**
-     * Hands a successful save (svc/User.mData) to the screen.
+     * Hands a successful save (User.modify) to the screen.
      */
     public void afterModify(BaseResponse<Update> baseResponse) {
         mRootView.afterModify(baseResponse);

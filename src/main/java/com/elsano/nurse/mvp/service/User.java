@@ -17,7 +17,7 @@ public class User {
      * message is toasted for every parsed reply, but the presenter hears of the save only when the
      * body's code is 200.
      */
-    public static void mData(MeDataPresenter mPresenter, String name, String sex) {
+    public static void modify(MeDataPresenter mPresenter, String name, String sex) {
 
         EasyHttp.post(ApiInterface.UPDATE)
                 .headers("token", SPUtils.getInstance().getString("token"))

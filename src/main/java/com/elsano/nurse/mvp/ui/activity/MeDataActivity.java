@@ -47,7 +47,7 @@ public class MeDataActivity extends com.jess.arms.base.BaseActivity<MeDataPresen
             ToastUtils.showShort("请输入姓名!");
             return;
         }
-        User.mData(mPresenter, name, sex_tv.getText().toString());
+        User.modify(mPresenter, name, sex_tv.getText().toString());
     }
 
     void maleFemale() {
