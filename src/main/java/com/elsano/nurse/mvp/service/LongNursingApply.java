@@ -186,7 +186,7 @@ public class LongNursingApply {
 
 
     //批量上传。
-    public static void multipicture(AddtoDataPresenter mPresenter, ArrayList<String> chpicture, OnImageUploadListener listener) {
+    public static void multipicture(AddtoDataPresenter mPresenter, ArrayList<String> picturePaths, OnImageUploadListener listener) {
         //        图片上传进度监听
         UIProgressResponseCallBack uiProgressResponseCallBack = new UIProgressResponseCallBack() {
             @Override
@@ -195,16 +195,16 @@ public class LongNursingApply {
             }
         };
         //网络访问的文件类型为File
-        List<File> files1 = new ArrayList<>();
+        List<File> files = new ArrayList<>();
         // Files keep the order of the given paths. An empty path list yields an empty file list.
-        for (String path : chpicture) {
+        for (String path : picturePaths) {
             File file = new File(path);
-            files1.add(file);
+            files.add(file);
         }
         // All files go in one multipart request under the same "file" field.
         EasyHttp.post(ApiInterface.SINGLEFILELIST)
                 .headers("token", SPUtils.getInstance().getString("token"))
-                .addFileParams("file", files1, uiProgressResponseCallBack)
+                .addFileParams("file", files, uiProgressResponseCallBack)
                 .params("useType", "3")
                 .execute(new SimpleCallBack<String>() {
                     @Override
