@@ -24,7 +24,7 @@ public interface DeclareContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         //提交
-        Observable<BaseResponse<QuickSubmit>> mSubmitdata(String DataContent, String SubmitTime);
+        Observable<BaseResponse<QuickSubmit>> mSubmitdata(String code, String phone);
 
     }
 }

@@ -12,7 +12,7 @@ public interface NearbyStoreContract {
         /**
          * Takes an int argument rather than a banner object.
          */
-        void OnBannerClick(int data);     //轮播图条目的点击事件
+        void OnBannerClick(int position);     //轮播图条目的点击事件
 
         void onRefresh(@NonNull RefreshLayout refreshLayout);     //下拉刷新
 

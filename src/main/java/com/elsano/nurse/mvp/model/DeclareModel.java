@@ -35,7 +35,7 @@ public class DeclareModel extends BaseModel implements DeclareContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<QuickSubmit>> mSubmitdata(String DataContent, String SubmitTime) {
-        return mRepositoryManager.obtainRetrofitService(HttpbinService.class).quicksubmit(DataContent, SubmitTime);
+    public Observable<BaseResponse<QuickSubmit>> mSubmitdata(String code, String phone) {
+        return mRepositoryManager.obtainRetrofitService(HttpbinService.class).quicksubmit(code, phone);
     }
 }
