@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.Addaddress;
 import com.elsano.http_api.model.entity.UpdateAddress;
 import com.elsano.nurse.mvp.contract.AddtoAddressContract;
@@ -50,7 +51,7 @@ public class Address {
                         ToastUtils.showLong(addaddress.getMsg());
                         // With any other code the user stays on the current screen after the
                         // message toast.
-                        if (addaddress.getCode() == 200) {
+                        if (addaddress.getCode() == Sp.CODE) {
                             ArmsUtils.startActivity(ServiceActivity.class);
                         }
                     }
@@ -83,7 +84,7 @@ public class Address {
                     public void onSuccess(String response) {
                         UpdateAddress updateAddress = MyGsonUtils.gson.fromJson(response, UpdateAddress.class);
                         ToastUtils.showLong(updateAddress.getMsg());
-                        if (updateAddress.getCode() == 200) {
+                        if (updateAddress.getCode() == Sp.CODE) {
                             ArmsUtils.startActivity(ServiceActivity.class);
                             view.killMyself();
                         }
@@ -111,7 +112,7 @@ public class Address {
                     public void onSuccess(String response) {
                         UpdateAddress updateAddress = MyGsonUtils.gson.fromJson(response, UpdateAddress.class);
                         ToastUtils.showLong(updateAddress.getMsg());
-                        if (updateAddress.getCode() == 200) {
+                        if (updateAddress.getCode() == Sp.CODE) {
                             ArmsUtils.startActivity(ServiceActivity.class);
                         }
 

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.BackCertificates;
 import com.elsano.http_api.model.entity.EvaluationDisability;
 import com.elsano.http_api.model.entity.Multipicture;
@@ -64,7 +65,7 @@ public class LongNursingApply {
                     @Override
                     public void onSuccess(String response) {
                         EvaluationDisability evaluationDisability = MyGsonUtils.gson.fromJson(response, EvaluationDisability.class);
-                        if (evaluationDisability.getCode() == 200) {
+                        if (evaluationDisability.getCode() == Sp.CODE) {
                             ArmsUtils.startActivity(FillinDataActivity.class);
                         }
                     }
@@ -95,7 +96,7 @@ public class LongNursingApply {
                     public void onSuccess(String response) {
                         QuickSubmit quickSubmit = MyGsonUtils.gson.fromJson(response, QuickSubmit.class);
                         ToastUtils.showLong(quickSubmit.getMsg());
-                        if (quickSubmit.getCode() == 200) {
+                        if (quickSubmit.getCode() == Sp.CODE) {
 //                        保存申请ID
                             SPUtils.getInstance().put("APPLYSTATE", quickSubmit.getData().getApplyId());
                             Log.e("", "applyId--------->" + quickSubmit.getData().getApplyId());
@@ -139,7 +140,7 @@ public class LongNursingApply {
                     public void onSuccess(String response) {
                         BackCertificates backCertificates = MyGsonUtils.gson.fromJson(response, BackCertificates.class);
                         ToastUtils.showLong(backCertificates.getMsg());
-                        if (backCertificates.getCode() == 200) {
+                        if (backCertificates.getCode() == Sp.CODE) {
                             // These keys are written only on code 200, so a failed recognition
                             // leaves any earlier values in place.
                             SPUtils.getInstance().put("ISSUE", backCertificates.getData().getIssue());
@@ -176,7 +177,7 @@ public class LongNursingApply {
                     @Override
                     public void onSuccess(String response) {
                         Uploadpictures uploadpictures = MyGsonUtils.gson.fromJson(response, Uploadpictures.class);
-                        if (uploadpictures.getCode() == 200) {
+                        if (uploadpictures.getCode() == Sp.CODE) {
                             ToastUtils.showLong("上传成功！");
                             SPUtils.getInstance().put("headlessImgUrl", uploadpictures.getData().getFileUrl());
                         }
@@ -219,7 +220,7 @@ public class LongNursingApply {
                         ToastUtils.showLong(multipicture.getMsg());
                         // The listener hears onsuccess on code 200, and onfail on any other code or
                         // on a request error; it must be non-null.
-                        if (multipicture.getCode() == 200) {
+                        if (multipicture.getCode() == Sp.CODE) {
                             ToastUtils.showLong("提交成功！");
                             List<String> imageUrls = new ArrayList<>();
                             // URLs are collected in the order the server returns them.
@@ -271,7 +272,7 @@ public class LongNursingApply {
                     public void onSuccess(String response) {
                         Verification verification = MyGsonUtils.gson.fromJson(response, Verification.class);
                         ToastUtils.showLong(verification.getMsg());
-                        if (verification.getCode() == 200) {
+                        if (verification.getCode() == Sp.CODE) {
                             ToastUtils.showLong(verification.getMsg());
                             ArmsUtils.startActivity(ExpertServiceActivity.class);
                         }
@@ -298,7 +299,7 @@ public class LongNursingApply {
                     public void onSuccess(String response) {
                         OnsiteAudit onsiteAudit = MyGsonUtils.gson.fromJson(response, OnsiteAudit.class);
                         ToastUtils.showLong(onsiteAudit.getMsg());
-                        if (onsiteAudit.getCode() == 200) {
+                        if (onsiteAudit.getCode() == Sp.CODE) {
                             SPUtils.getInstance().put("VisitTime", onsiteAudit.getData().getExpertVisitTime());
                             SPUtils.getInstance().put("MornOrAfter", onsiteAudit.getData().getMornOrAfter());
 

@@ -3,6 +3,7 @@ package com.elsano.nurse.mvp.service;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.Update;
 import com.elsano.nurse.mvp.presenter.MeDataPresenter;
 import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
@@ -33,7 +34,7 @@ public class User {
                     public void onSuccess(String response) {
                         Update update = MyGsonUtils.gson.fromJson(response, Update.class);
                         ToastUtils.showLong(update.getMsg());
-                        if (update.getCode() == 200) {
+                        if (update.getCode() == Sp.CODE) {
                             mPresenter.afterModify(update);
                         }
                     }
