@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.Addaddress;
 import com.elsano.http_api.model.entity.UpdateAddress;
 import com.elsano.nurse.mvp.contract.AddtoAddressContract;
@@ -27,7 +28,7 @@ public class Address {
      * Adds an address. The body is a flat JSON object whose values are all strings. The screen
      * changes only when the body's code is 200, not merely because the HTTP call succeeded.
      */
-    public static void Address(AddtoAddressPresenter mPresenter, String addDetails, String address, String name, String phone, boolean ifDefault) {
+    public static void add(AddtoAddressPresenter mPresenter, String addDetails, String address, String name, String phone, boolean ifDefault) {
         Map<String, String> parms = new HashMap<>();
         parms.put("addDetails", addDetails);
         parms.put("address", address);
@@ -50,7 +51,7 @@ public class Address {
                         ToastUtils.showLong(addaddress.getMsg());
                         // With any other code the user stays on the current screen after the
                         // message toast.
-                        if (addaddress.getCode() == 200) {
+                        if (addaddress.getCode() == Sp.CODE) {
                             ArmsUtils.startActivity(ServiceActivity.class);
                         }
                     }
@@ -83,7 +84,7 @@ public class Address {
                     public void onSuccess(String response) {
                         UpdateAddress updateAddress = MyGsonUtils.gson.fromJson(response, UpdateAddress.class);
                         ToastUtils.showLong(updateAddress.getMsg());
-                        if (updateAddress.getCode() == 200) {
+                        if (updateAddress.getCode() == Sp.CODE) {
                             ArmsUtils.startActivity(ServiceActivity.class);
                             view.killMyself();
                         }
@@ -95,7 +96,7 @@ public class Address {
      * Deletes by id. The id goes as a form parameter rather than a JSON body. The reply is read as
      * UpdateAddress because only code and msg are used.
      */
-    public static void elete(AddtoAddressPresenter mPresenter, int id) {
+    public static void delete(AddtoAddressPresenter mPresenter, int id) {
 
 
         EasyHttp.post(ApiInterface.DELETEADDRESS)
@@ -111,7 +112,7 @@ public class Address {
                     public void onSuccess(String response) {
                         UpdateAddress updateAddress = MyGsonUtils.gson.fromJson(response, UpdateAddress.class);
                         ToastUtils.showLong(updateAddress.getMsg());
-                        if (updateAddress.getCode() == 200) {
+                        if (updateAddress.getCode() == Sp.CODE) {
                             ArmsUtils.startActivity(ServiceActivity.class);
                         }
 

@@ -3,6 +3,7 @@ package com.elsano.nurse.mvp.service;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.Update;
 import com.elsano.nurse.mvp.presenter.MeDataPresenter;
 import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
@@ -17,7 +18,7 @@ public class User {
      * message is toasted for every parsed reply, but the presenter hears of the save only when the
      * body's code is 200.
      */
-    public static void mData(MeDataPresenter mPresenter, String name, String sex) {
+    public static void modify(MeDataPresenter mPresenter, String name, String sex) {
 
         EasyHttp.post(ApiInterface.UPDATE)
                 .headers("token", SPUtils.getInstance().getString("token"))
@@ -33,7 +34,7 @@ public class User {
                     public void onSuccess(String response) {
                         Update update = MyGsonUtils.gson.fromJson(response, Update.class);
                         ToastUtils.showLong(update.getMsg());
-                        if (update.getCode() == 200) {
+                        if (update.getCode() == Sp.CODE) {
                             mPresenter.afterModify(update);
                         }
                     }
