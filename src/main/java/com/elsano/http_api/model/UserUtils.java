@@ -10,7 +10,7 @@ public class UserUtils {
      * Saving a token also stores the current time in milliseconds, which getTokenTime reads back.
      */
     public static void saveToken(String token){
-        SPUtils.getInstance().put(Sp.TOEKN,token);
+        SPUtils.getInstance().put(Sp.TOKEN,token);
         saveTokenTime();
     }
 
@@ -29,10 +29,10 @@ public class UserUtils {
         return SPUtils.getInstance().getLong("TOKENSAVETIME");
     }
     /**
-     * Logged in means a non-empty string under the key Sp.TOEKN ("token"), where saveToken stores it.
+     * Logged in means a non-empty string under the key Sp.TOKEN ("token"), where saveToken stores it.
      */
     public static boolean isLogin(){
-        return !TextUtils.isEmpty(SPUtils.getInstance().getString(Sp.TOEKN));
+        return !TextUtils.isEmpty(SPUtils.getInstance().getString(Sp.TOKEN));
     }
 
     /**

@@ -7,7 +7,7 @@ public interface Sp {
     /**
      * Lower-case "token" is the key that UserUtils.isLogin reads.
      */
-    String TOEKN = "token";
+    String TOKEN = "token";
     String SERVICEADDRESS = "SERVICEADDRESS";
     String Tag = "Tag";
     String PubTxt = "PubTxt";

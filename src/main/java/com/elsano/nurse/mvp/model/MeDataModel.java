@@ -38,6 +38,6 @@ public class MeDataModel extends BaseModel implements MeDataContract.Model {
 
     @Override
     public Observable<BaseResponse<Update>> modify(String name, String Picpath) {
-        return mRepositoryManager.obtainRetrofitService(HttpbinService.class).modify(SPUtils.getInstance().getString(Sp.TOEKN), name);
+        return mRepositoryManager.obtainRetrofitService(HttpbinService.class).modify(SPUtils.getInstance().getString(Sp.TOKEN), name);
     }
 }

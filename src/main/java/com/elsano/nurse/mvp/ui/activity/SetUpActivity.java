@@ -43,7 +43,7 @@ public class SetUpActivity extends com.jess.arms.base.BaseActivity<SetUpPresente
      */
     private void logOut() {
         EasyHttp.post(ApiInterface.LOGOUT)
-                .headers("token", SPUtils.getInstance().getString(Sp.TOEKN))
+                .headers("token", SPUtils.getInstance().getString(Sp.TOKEN))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -52,7 +52,7 @@ public class SetUpActivity extends com.jess.arms.base.BaseActivity<SetUpPresente
 
                     @Override
                     public void onSuccess(String t) {
-                        SPUtils.getInstance().remove(Sp.TOEKN);
+                        SPUtils.getInstance().remove(Sp.TOKEN);
                         startActivity(new Intent(SetUpActivity.this, LoginActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         killMyself();
