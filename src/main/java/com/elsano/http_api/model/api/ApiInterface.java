@@ -19,7 +19,7 @@ public interface ApiInterface {
     /***
      * 登陆
      */
-    String Log                      = "/prod-api/api/userApi/appLogin";
+    String LOGIN                    = "/prod-api/api/userApi/appLogin";
     /***
      * 上传身份证
      */
@@ -67,7 +67,7 @@ public interface ApiInterface {
     /***
      * 新增地址
      */
-    String AddamsReds                 = "/prod-api/api/userAddress/addAddress";
+    String ADDADDRESS                 = "/prod-api/api/userAddress/addAddress";
 
     /***
      * 地址列表

@@ -36,7 +36,7 @@ public interface HttpbinService {
      * Sends code and phone as form fields. The reply is a LoginBean, not a BaseResponse wrapper.
      */
     @FormUrlEncoded
-    @POST(ApiInterface.Log)
+    @POST(ApiInterface.LOGIN)
     Observable<LoginBean> login(@Field("code") String code, @Field("phone") String phone);
 
 
