@@ -23,8 +23,8 @@ public interface HttpbinService {
      * Interface fields are static and final. This value is read once, when the interface is first
      * initialized, so a later saveToken does not change it.
      */
-    long token = UserUtils.getTokenTime();
-    String TKOEN = Long.toString(token);
+    long tokenTime = UserUtils.getTokenTime();
+    String TOKEN_TIME = Long.toString(tokenTime);
 
 
     @FormUrlEncoded
