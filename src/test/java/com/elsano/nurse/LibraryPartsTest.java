@@ -407,7 +407,7 @@ public class LibraryPartsTest extends AppTest {
         assertTrue(login.isSuccess());
         assertEquals(200, api.modify(login.getData().getToken(), "王芳").blockingFirst().getCode());
         assertEquals("王芳", backend.user("13800000131").get("name").getAsString());
-        assertEquals(401, api.Update().blockingFirst().getCode()); // sent, without a token
+        assertEquals(401, api.select().blockingFirst().getCode()); // sent, without a token
         assertEquals(401, api.userinsurelist(RequestBody.create(null, new byte[0])).blockingFirst().getCode());
         TestObserver<BaseResponse2<File>> download = model.downloadImage(backend.url() + "/img/file.png").subscribeOn(Schedulers.io()).test();
         waitFor("the download", () -> download.valueCount() + download.errorCount() > 0);

@@ -41,7 +41,7 @@ public interface HttpbinService {
 
 
     @POST(ApiInterface.SELECT)
-    Observable<BaseResponse<Userdata>> Update();
+    Observable<BaseResponse<Userdata>> select();
 
     @POST(ApiInterface.USERINSURELIST)
     Observable<UserInsureList> userinsurelist(@Body RequestBody requestBody);
