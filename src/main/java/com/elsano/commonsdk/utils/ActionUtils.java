@@ -17,7 +17,7 @@ import java.io.OutputStream;
 
 public class ActionUtils {
 
-    public interface ifs {
+    public interface AlbumCallback {
         void showResultIntentData(String path);
     }
 
@@ -25,7 +25,7 @@ public class ActionUtils {
      * Opens the system album. When an image is picked its local path goes to the callback; a
      * content:// image is first copied into the cache directory. Cancelling calls nothing.
      */
-    public static void openSystemAblum(FragmentActivity activity, ifs callback) {
+    public static void openSystemAblum(FragmentActivity activity, AlbumCallback callback) {
         AlbumFragment fragment = new AlbumFragment();
         fragment.callback = callback;
         activity.getSupportFragmentManager().beginTransaction().add(fragment, AlbumFragment.class.getName()).commitNow();
@@ -39,7 +39,7 @@ public class ActionUtils {
      */
     public static class AlbumFragment extends Fragment {
         static final int REQUEST_ALBUM = 1;
-        ifs callback;
+        AlbumCallback callback;
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
