@@ -25,7 +25,7 @@ public class ActionUtils {
      * Opens the system album. When an image is picked its local path goes to the callback; a
      * content:// image is first copied into the cache directory. Cancelling calls nothing.
      */
-    public static void openSystemAblum(FragmentActivity activity, AlbumCallback callback) {
+    public static void openSystemAlbum(FragmentActivity activity, AlbumCallback callback) {
         AlbumFragment fragment = new AlbumFragment();
         fragment.callback = callback;
         activity.getSupportFragmentManager().beginTransaction().add(fragment, AlbumFragment.class.getName()).commitNow();

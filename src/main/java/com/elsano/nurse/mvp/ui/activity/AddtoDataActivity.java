@@ -420,7 +420,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
 
             @Override
             public void add(final AddImage addImage) {
-                ActionUtils.openSystemAblum(AddtoDataActivity.this, new ActionUtils.AlbumCallback() {
+                ActionUtils.openSystemAlbum(AddtoDataActivity.this, new ActionUtils.AlbumCallback() {
                     @Override
                     public void showResultIntentData(String s) {
                         addImage.displayImage(s);//显示图片
@@ -439,7 +439,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
 
             @Override
             public void add(final AddImage addImage) {
-                ActionUtils.openSystemAblum(AddtoDataActivity.this, new ActionUtils.AlbumCallback() {
+                ActionUtils.openSystemAlbum(AddtoDataActivity.this, new ActionUtils.AlbumCallback() {
                     @Override
                     public void showResultIntentData(String s) {
                         addImage.displayImage(s);//显示图片
@@ -458,7 +458,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
 
             @Override
             public void add(final AddPicture addImage) {
-                ActionUtils.openSystemAblum(AddtoDataActivity.this, new ActionUtils.AlbumCallback() {
+                ActionUtils.openSystemAlbum(AddtoDataActivity.this, new ActionUtils.AlbumCallback() {
                     @Override
                     public void showResultIntentData(String s) {
                         addImage.displayImage(s);
