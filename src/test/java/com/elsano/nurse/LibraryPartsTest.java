@@ -421,7 +421,7 @@ public class LibraryPartsTest extends AppTest {
         UserUtils.saveToken("t");
         assertTrue(UserUtils.isLogin() && UserUtils.getTokenTime() >= before);
         assertFalse(UserUtils.isFirstBoot());
-        UserUtils.isBooted();
+        UserUtils.setBooted();
         assertTrue(UserUtils.isFirstBoot());
         assertFalse(UserUtils.isInsurance());
         UserUtils.saveInsurance("1");

@@ -36,12 +36,12 @@ public class UserUtils {
     }
 
     /**
-     * Stays false until isBooted has been called once.
+     * Stays false until setBooted has been called once.
      */
     public static boolean isFirstBoot(){
         return SPUtils.getInstance().getBoolean("BOOT",false);
     }
-    public static void isBooted(){
+    public static void setBooted(){
         SPUtils.getInstance().put("BOOT",true);
     }
 

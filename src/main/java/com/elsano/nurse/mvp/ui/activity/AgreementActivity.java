@@ -84,7 +84,7 @@ public class AgreementActivity extends BaseActivity<AgreementPresenter> implemen
         private void Close() {
             // Not logged in always leads to the login screen, and this screen is closed.
             if (!UserUtils.isLogin()) {
-               UserUtils.isBooted();
+               UserUtils.setBooted();
             startActivity(new Intent(this, LoginActivity.class));
             finish();
         } else if (UserUtils.isLogin()) {
