@@ -420,9 +420,9 @@ public class LibraryPartsTest extends AppTest {
         long before = System.currentTimeMillis();
         UserUtils.saveToken("t");
         assertTrue(UserUtils.isLogin() && UserUtils.getTokenTime() >= before);
-        assertFalse(UserUtils.isFirstBoot());
+        assertFalse(UserUtils.hasBooted());
         UserUtils.setBooted();
-        assertTrue(UserUtils.isFirstBoot());
+        assertTrue(UserUtils.hasBooted());
         assertFalse(UserUtils.isInsurance());
         UserUtils.saveInsurance("1");
         assertTrue(UserUtils.isInsurance());

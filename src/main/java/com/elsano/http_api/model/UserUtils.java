@@ -38,7 +38,7 @@ public class UserUtils {
     /**
      * Stays false until setBooted has been called once.
      */
-    public static boolean isFirstBoot(){
+    public static boolean hasBooted(){
         return SPUtils.getInstance().getBoolean("BOOT",false);
     }
     public static void setBooted(){
