@@ -15,8 +15,8 @@ public class UserUtils {
     }
 
 
-    public static void saveInsurance(String Insurance){
-        SPUtils.getInstance().put("INSURANCE",Insurance);
+    public static void saveInsurance(String insurance){
+        SPUtils.getInstance().put("INSURANCE",insurance);
     }
     private static void saveTokenTime(){
         SPUtils.getInstance().put("TOKENSAVETIME", System.currentTimeMillis());
