@@ -48,9 +48,9 @@ public class ImageLoader {
         // image stays. The extension is everything after the last dot, and only an exact ".gif" or
         // ".GIF" takes the GIF path.
         if (TextUtils.isEmpty(url) || url.lastIndexOf(".") == -1) return;
-        String str = url.substring(url.lastIndexOf("."));
+        String extension = url.substring(url.lastIndexOf("."));
 
-        if (str.equals(".gif") || str.equals(".GIF")) {
+        if (extension.equals(".gif") || extension.equals(".GIF")) {
             displayGifImage(context, url, imageView);
             return;
         }
@@ -66,8 +66,8 @@ public class ImageLoader {
 
     public static void displayHeaderImage(Context context, String url, ImageView imageView) {
         if (TextUtils.isEmpty(url) || url.lastIndexOf(".") == -1) return;
-        String str = url.substring(url.lastIndexOf("."));
-        if (str.equals(".gif") || str.equals(".GIF")) {
+        String extension = url.substring(url.lastIndexOf("."));
+        if (extension.equals(".gif") || extension.equals(".GIF")) {
             displayGifImage(context, url, imageView);
             return;
         }
