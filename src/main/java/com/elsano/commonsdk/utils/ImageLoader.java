@@ -188,7 +188,7 @@ public class ImageLoader {
         }
 
         public Bitmap getBitmap() {
-            Bitmap bitmap = DrawableToBitmap(this);
+            Bitmap bitmap = drawableToBitmap(this);
             return bitmap;
         }
 
@@ -197,7 +197,7 @@ public class ImageLoader {
             paint.setColorFilter(cf);
         }
 
-        public static Bitmap DrawableToBitmap(Drawable drawable)// drawable 转换成bitmap
+        public static Bitmap drawableToBitmap(Drawable drawable)// drawable 转换成bitmap
         {
             int width = drawable.getIntrinsicWidth();// 取drawable的长宽
             int height = drawable.getIntrinsicHeight();
