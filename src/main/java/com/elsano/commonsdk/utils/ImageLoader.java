@@ -188,8 +188,7 @@ public class ImageLoader {
         }
 
         public Bitmap getBitmap() {
-            Bitmap bitmap = drawableToBitmap(this);
-            return bitmap;
+            return drawableToBitmap(this);
         }
 
         @Override
