@@ -223,20 +223,20 @@ public class ImageLoader {
             if (bounds == null)
                 return;
             Matrix shaderMatrix = new Matrix();//初始化矩阵
-            float scale2;//图片缩放倍数
+            float maxScale;//图片缩放倍数
             // The larger of the two ratios makes the bitmap cover the bounds on both axes. For
             // example, with 100x100 bounds and a 200x100 bitmap the ratios are 0.5 and 1.0, so 1.0
             // wins and the image is cropped rather than letterboxed.
             float scale = bounds.width() / (float) oBitmap.getWidth();
             float scaleV = bounds.height() / (float) oBitmap.getHeight();
             if (scale > scaleV) {
-                scale2 = scale;
+                maxScale = scale;
             } else {
-                scale2 = scaleV;
+                maxScale = scaleV;
             }
             // No translation is applied, so the scaled image stays anchored at the top-left corner
             // and any overflow is cut from the right or bottom.
-            shaderMatrix.postScale(scale2, scale2);//按比例缩放图片
+            shaderMatrix.postScale(maxScale, maxScale);//按比例缩放图片
             bitmapShader.setLocalMatrix(shaderMatrix);
         }
 
