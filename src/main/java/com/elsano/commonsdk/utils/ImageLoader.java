@@ -48,9 +48,9 @@ public class ImageLoader {
         // image stays. The extension is everything after the last dot, and only an exact ".gif" or
         // ".GIF" takes the GIF path.
         if (TextUtils.isEmpty(url) || url.lastIndexOf(".") == -1) return;
-        String str = url.substring(url.lastIndexOf("."));
+        String extension = url.substring(url.lastIndexOf("."));
 
-        if (str.equals(".gif") || str.equals(".GIF")) {
+        if (extension.equals(".gif") || extension.equals(".GIF")) {
             displayGifImage(context, url, imageView);
             return;
         }
@@ -66,8 +66,8 @@ public class ImageLoader {
 
     public static void displayHeaderImage(Context context, String url, ImageView imageView) {
         if (TextUtils.isEmpty(url) || url.lastIndexOf(".") == -1) return;
-        String str = url.substring(url.lastIndexOf("."));
-        if (str.equals(".gif") || str.equals(".GIF")) {
+        String extension = url.substring(url.lastIndexOf("."));
+        if (extension.equals(".gif") || extension.equals(".GIF")) {
             displayGifImage(context, url, imageView);
             return;
         }
@@ -188,8 +188,7 @@ public class ImageLoader {
         }
 
         public Bitmap getBitmap() {
-            Bitmap bitmap = DrawableToBitmap(this);
-            return bitmap;
+            return drawableToBitmap(this);
         }
 
         @Override
@@ -197,7 +196,7 @@ public class ImageLoader {
             paint.setColorFilter(cf);
         }
 
-        public static Bitmap DrawableToBitmap(Drawable drawable)// drawable 转换成bitmap
+        public static Bitmap drawableToBitmap(Drawable drawable)// drawable 转换成bitmap
         {
             int width = drawable.getIntrinsicWidth();// 取drawable的长宽
             int height = drawable.getIntrinsicHeight();
@@ -224,20 +223,20 @@ public class ImageLoader {
             if (bounds == null)
                 return;
             Matrix shaderMatrix = new Matrix();//初始化矩阵
-            float scale2;//图片缩放倍数
+            float maxScale;//图片缩放倍数
             // The larger of the two ratios makes the bitmap cover the bounds on both axes. For
             // example, with 100x100 bounds and a 200x100 bitmap the ratios are 0.5 and 1.0, so 1.0
             // wins and the image is cropped rather than letterboxed.
             float scale = bounds.width() / (float) oBitmap.getWidth();
             float scaleV = bounds.height() / (float) oBitmap.getHeight();
             if (scale > scaleV) {
-                scale2 = scale;
+                maxScale = scale;
             } else {
-                scale2 = scaleV;
+                maxScale = scaleV;
             }
             // No translation is applied, so the scaled image stays anchored at the top-left corner
             // and any overflow is cut from the right or bottom.
-            shaderMatrix.postScale(scale2, scale2);//按比例缩放图片
+            shaderMatrix.postScale(maxScale, maxScale);//按比例缩放图片
             bitmapShader.setLocalMatrix(shaderMatrix);
         }
 

@@ -10,13 +10,13 @@ public class UserUtils {
      * Saving a token also stores the current time in milliseconds, which getTokenTime reads back.
      */
     public static void saveToken(String token){
-        SPUtils.getInstance().put(Sp.TOEKN,token);
+        SPUtils.getInstance().put(Sp.TOKEN,token);
         saveTokenTime();
     }
 
 
-    public static void saveInsurance(String Insurance){
-        SPUtils.getInstance().put("INSURANCE",Insurance);
+    public static void saveInsurance(String insurance){
+        SPUtils.getInstance().put("INSURANCE",insurance);
     }
     private static void saveTokenTime(){
         SPUtils.getInstance().put("TOKENSAVETIME", System.currentTimeMillis());
@@ -29,19 +29,19 @@ public class UserUtils {
         return SPUtils.getInstance().getLong("TOKENSAVETIME");
     }
     /**
-     * Logged in means a non-empty string under the key Sp.TOEKN ("token"), where saveToken stores it.
+     * Logged in means a non-empty string under the key Sp.TOKEN ("token"), where saveToken stores it.
      */
     public static boolean isLogin(){
-        return !TextUtils.isEmpty(SPUtils.getInstance().getString(Sp.TOEKN));
+        return !TextUtils.isEmpty(SPUtils.getInstance().getString(Sp.TOKEN));
     }
 
     /**
-     * Stays false until isBooted has been called once.
+     * Stays false until setBooted has been called once.
      */
-    public static boolean isFirstBoot(){
+    public static boolean hasBooted(){
         return SPUtils.getInstance().getBoolean("BOOT",false);
     }
-    public static void isBooted(){
+    public static void setBooted(){
         SPUtils.getInstance().put("BOOT",true);
     }
 

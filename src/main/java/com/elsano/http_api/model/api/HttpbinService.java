@@ -23,8 +23,8 @@ public interface HttpbinService {
      * Interface fields are static and final. This value is read once, when the interface is first
      * initialized, so a later saveToken does not change it.
      */
-    long token = UserUtils.getTokenTime();
-    String TKOEN = Long.toString(token);
+    long tokenTime = UserUtils.getTokenTime();
+    String TOKEN_TIME = Long.toString(tokenTime);
 
 
     @FormUrlEncoded
@@ -36,12 +36,12 @@ public interface HttpbinService {
      * Sends code and phone as form fields. The reply is a LoginBean, not a BaseResponse wrapper.
      */
     @FormUrlEncoded
-    @POST(ApiInterface.Log)
+    @POST(ApiInterface.LOGIN)
     Observable<LoginBean> login(@Field("code") String code, @Field("phone") String phone);
 
 
     @POST(ApiInterface.SELECT)
-    Observable<BaseResponse<Userdata>> Update();
+    Observable<BaseResponse<Userdata>> select();
 
     @POST(ApiInterface.USERINSURELIST)
     Observable<UserInsureList> userinsurelist(@Body RequestBody requestBody);
