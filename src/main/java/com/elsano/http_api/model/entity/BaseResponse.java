@@ -1,5 +1,7 @@
 package com.elsano.http_api.model.entity;
 
+import com.elsano.http_api.model.api.Sp;
+
 /**
  * 通用返回：{code, msg, data}，code 200 表示成功
  */
@@ -23,6 +25,6 @@ public class BaseResponse<T> {
     }
 
     public boolean isSuccess() {
-        return code == 200;
+        return code == Sp.CODE;
     }
 }

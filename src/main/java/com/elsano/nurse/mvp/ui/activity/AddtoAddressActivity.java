@@ -25,6 +25,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.Addaddress;
 import com.elsano.http_api.model.entity.Addresslist;
 import com.elsano.http_api.model.entity.UpdateAddress;
@@ -169,7 +170,7 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
                         ToastUtils.showLong(address.getMsg());
                         // Code 200 returns to ServiceActivity and closes this screen; any other
                         // code leaves it open.
-                        if (address.getCode() == 200) {
+                        if (address.getCode() == Sp.CODE) {
                             ArmsUtils.startActivity(ServiceActivity.class);
                             finish();
                         } else if (address.getCode() == 505) {
@@ -238,7 +239,7 @@ public class AddtoAddressActivity extends com.jess.arms.base.BaseActivity<AddtoA
                         ToastUtils.showLong(addaddress.getMsg());
                         // Only code 200 leaves the screen; otherwise the server message stays
                         // visible and the form can be resubmitted.
-                        if (addaddress.getCode() == 200) {
+                        if (addaddress.getCode() == Sp.CODE) {
                             ArmsUtils.startActivity(ServiceActivity.class);
                             finish();
                         }

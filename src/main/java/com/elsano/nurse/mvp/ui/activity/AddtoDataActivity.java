@@ -30,6 +30,7 @@ import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.commonsdk.utils.ActionUtils;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.Certificates;
 import com.elsano.http_api.model.entity.SubmitData;
 import com.elsano.nurse.R;
@@ -306,7 +307,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
                         SubmitData submitData = MyGsonUtils.gson.fromJson(s, SubmitData.class);
                         // Only 200 leaves the screen. For 500 and 505 the server message is shown,
                         // and any other code gives no feedback.
-                        if (submitData.getCode() == 200) {
+                        if (submitData.getCode() == Sp.CODE) {
                             ToastUtils.showLong("提交完成！");
                             ArmsUtils.startActivity(FillinDataActivity.class);
                             finish();
@@ -514,7 +515,7 @@ public class AddtoDataActivity extends BaseActivity<AddtoDataPresenter> implemen
                         ToastUtils.showLong(certificates.getMsg());
                         // Only a 200 response fills the name and ID fields and stores the card
                         // data that adddata later sends in userIdCar.
-                        if (certificates.getCode() == 200) {
+                        if (certificates.getCode() == Sp.CODE) {
                             et_name.setText("" + certificates.getData().getName());
                             et_number.setText("" + certificates.getData().getIdNumber());//身份证号 ：
 

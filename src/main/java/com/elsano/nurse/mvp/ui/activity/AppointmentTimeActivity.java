@@ -22,6 +22,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.Verification;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerAppointmentTimeComponent;
@@ -150,7 +151,7 @@ public class AppointmentTimeActivity extends BaseActivity<AppointmentTimePresent
                         ToastUtils.showLong(verification.getMsg());
                         // 200 counts as success. Hiding bu_expertService leaves no way to tap it
                         // again.
-                        if (verification.getCode() == 200) {
+                        if (verification.getCode() == Sp.CODE) {
                             rl_userinfo1.setVisibility(View.GONE);
                             bu_expertService.setVisibility(View.GONE);
                             ToastUtils.showLong(verification.getMsg());

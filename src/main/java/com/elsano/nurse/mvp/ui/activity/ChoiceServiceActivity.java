@@ -18,6 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.SelectNurseList;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerChoiceServiceComponent;
@@ -106,7 +107,7 @@ public class ChoiceServiceActivity extends com.jess.arms.base.BaseActivity<Choic
                 public void onSuccess(String s) {
                     SelectNurseList selectNurseList = MyGsonUtils.gson.fromJson(s, SelectNurseList.class);
                     // Any code other than 200 leaves the list unchanged and shows nothing.
-                    if (selectNurseList.getCode() == 200){
+                    if (selectNurseList.getCode() == Sp.CODE){
                         // The field is reassigned to the server list so it stays the same list the
                         // adapter holds.
                         selctNurseLists = selectNurseList.getData().getNurseInfoList();

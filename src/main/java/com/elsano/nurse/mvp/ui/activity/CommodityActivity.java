@@ -18,6 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.CreateStoreOrder;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerCommodityComponent;
@@ -142,7 +143,7 @@ public class CommodityActivity extends com.jess.arms.base.BaseActivity<Commodity
                     CreateStoreOrder createStoreOrder = MyGsonUtils.gson.fromJson(s, CreateStoreOrder.class);
                     // Only code 200 moves on to PayActivity, with the new order id, the price text
                     // and the title. Other codes give no feedback.
-                    if (createStoreOrder.getCode() == 200) {
+                    if (createStoreOrder.getCode() == Sp.CODE) {
                         PayActivity.start(CommodityActivity.this,createStoreOrder.getData().getId(),priorityText,childTitle);
                     }
                 }

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.BaseResponse;
 import com.elsano.http_api.model.entity.QuickSubmit;
 import com.elsano.nurse.R;
@@ -107,7 +108,7 @@ public class DeclareActivity extends com.jess.arms.base.BaseActivity<DeclarePres
                 @Override
                 public void onSuccess(String s) {
                     QuickSubmit quickSubmit = MyGsonUtils.gson.fromJson(s, QuickSubmit.class);
-                    if (quickSubmit.getCode() == 200) {
+                    if (quickSubmit.getCode() == Sp.CODE) {
                         ToastUtils.showLong("提交成功！");
                         // applyId is stored under APPLYSTATE before the self-evaluation screen is
                         // opened with it.

@@ -16,6 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.OnsiteAudit;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerExpertServiceComponent;
@@ -88,7 +89,7 @@ public class ExpertServiceActivity extends BaseActivity<ExpertServicePresenter> 
                         ToastUtils.showLong(onsiteAudit.getMsg());
                         // Only a 200 code overwrites the stored visit time, but the message is
                         // toasted for every code.
-                        if (code == 200) {
+                        if (code == Sp.CODE) {
                             SPUtils.getInstance().put("VisitTime", onsiteAudit.getData().getExpertVisitTime());
                             SPUtils.getInstance().put("MornOrAfter", onsiteAudit.getData().getMornOrAfter());
                         }

@@ -18,6 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.SelectNurseList;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerHomeNursingComponent;
@@ -110,7 +111,7 @@ public class HomeNursingActivity extends BaseActivity<HomeNursingPresenter> impl
                         SelectNurseList selectNurseList = MyGsonUtils.gson.fromJson(s, SelectNurseList.class);
                         // Any code other than 200 leaves the current list unchanged and shows no
                         // message.
-                        if (selectNurseList.getCode() == 200) {
+                        if (selectNurseList.getCode() == Sp.CODE) {
                             // The field is replaced so it and the adapter refer to the same list.
                             selctNurseLists = selectNurseList.getData().getNurseInfoList();
                             selectNurseListAdapter.setNewData(selctNurseLists);

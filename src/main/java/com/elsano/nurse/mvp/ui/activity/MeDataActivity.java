@@ -15,6 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.BaseResponse;
 import com.elsano.http_api.model.entity.Update;
 import com.elsano.http_api.model.entity.Userdata;
@@ -85,7 +86,7 @@ public class MeDataActivity extends com.jess.arms.base.BaseActivity<MeDataPresen
                     @Override
                     public void onSuccess(String t) {
                         Userdata userdata = MyGsonUtils.gson.fromJson(t, Userdata.class);
-                        if (userdata.getCode() == 200) {
+                        if (userdata.getCode() == Sp.CODE) {
                             parent.setText(userdata.getData().getName());
                             et_phone.setText(userdata.getData().getPhone());
                             sex_tv.setText(userdata.getData().getSex());

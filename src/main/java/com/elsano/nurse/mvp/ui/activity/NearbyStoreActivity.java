@@ -23,6 +23,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.SelectServiceList;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerNearbyStoreComponent;
@@ -186,7 +187,7 @@ public class NearbyStoreActivity extends BaseActivity<NearbyStorePresenter> impl
 
                         // Only a body with code 200 replaces the list; any other code leaves the
                         // current items shown.
-                        if (serviceList.getCode() == 200) {
+                        if (serviceList.getCode() == Sp.CODE) {
 
                             // The field is replaced, not appended, so each success shows just this
                             // response's items.

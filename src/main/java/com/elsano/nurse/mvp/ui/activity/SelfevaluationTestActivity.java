@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.EvaluationDisability;
 import com.elsano.http_api.model.entity.QuestionEntity;
 import com.elsano.nurse.R;
@@ -215,7 +216,7 @@ public class SelfevaluationTestActivity extends com.jess.arms.base.BaseActivity<
             public void onSuccess(String t) {
                 EvaluationDisability mEvaluationDisability = MyGsonUtils.gson.fromJson(t, EvaluationDisability.class);
                 // Any other code leaves the user on this screen with no message.
-                if (mEvaluationDisability.getCode() == 200) {
+                if (mEvaluationDisability.getCode() == Sp.CODE) {
                     ArmsUtils.startActivity(FillinDataActivity.class);
                     finish();
                 }

@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.Addresslist;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerServiceComponent;
@@ -137,7 +138,7 @@ public class ServiceActivity extends com.jess.arms.base.BaseActivity<ServicePres
                 refreshLayout.finishLoadMore();
                 Addresslist addresslist = MyGsonUtils.gson.fromJson(t, Addresslist.class);
 
-                if (addresslist.getCode() ==200){
+                if (addresslist.getCode() == Sp.CODE){
                     // A missing data block turns off paging and leaves the list as it was.
                     if(addresslist.getData()==null){
                         refreshLayout.setEnableLoadMore(false);

@@ -16,6 +16,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.http_api.model.api.ApiInterface;
 import com.elsano.http_api.model.api.Sp;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.Addresslist;
 import com.elsano.nurse.R;
 import com.elsano.nurse.di.component.DaggerServiceAddressComponent;
@@ -80,7 +81,7 @@ public class ServiceAddressActivity extends com.jess.arms.base.BaseActivity<Serv
                     @Override
                     public void onSuccess(String t) {
                         Addresslist addresslist = MyGsonUtils.gson.fromJson(t, Addresslist.class);
-                        if (addresslist.getCode() != 200 || addresslist.getData() == null) {
+                        if (addresslist.getCode() != Sp.CODE || addresslist.getData() == null) {
                             ToastUtils.showShort(addresslist.getMsg());
                             return;
                         }

@@ -28,6 +28,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.StoreInfoList;
 import com.elsano.http_api.model.entity.UserInsureList;
 import com.elsano.nurse.R;
@@ -311,7 +312,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 StoreInfoList storeInfoList = MyGsonUtils.gson.fromJson(s, StoreInfoList.class);
 
                 // Any code other than 200 leaves the current store list unchanged.
-                if (storeInfoList.getCode() == 200) {
+                if (storeInfoList.getCode() == Sp.CODE) {
                     storeInfoLists = storeInfoList.getData().getStoreInfoList();
                     storeAdapter.setNewData(storeInfoLists);
 

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.UserInsureList;
 import com.elsano.nurse.mvp.ui.activity.DeclareActivity;
 import com.elsano.nurse.mvp.ui.utils.MyGsonUtils;
@@ -35,7 +36,7 @@ class InsureListCallBack extends SimpleCallBack<String> {
     @Override
     public void onSuccess(String s) {
         UserInsureList userInsureList = MyGsonUtils.gson.fromJson(s, UserInsureList.class);
-        if (userInsureList.getCode() == 200) {
+        if (userInsureList.getCode() == Sp.CODE) {
 
             List<UserInsureList.DataBean> userInsureLists = JSON.parseArray(JSON.toJSONString(userInsureList.getData()), UserInsureList.DataBean.class);
 

@@ -24,6 +24,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.elsano.http_api.model.api.ApiInterface;
+import com.elsano.http_api.model.api.Sp;
 import com.elsano.http_api.model.entity.BaseResponse;
 import com.elsano.http_api.model.entity.UserInsureList;
 import com.elsano.http_api.model.entity.Userdata;
@@ -128,7 +129,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
                     public void onSuccess(String t) {
                         Userdata userdata = MyGsonUtils.gson.fromJson(t, Userdata.class);
                         // Only code 200 updates the view; any other code keeps the previous name.
-                        if (userdata.getCode() == 200) {
+                        if (userdata.getCode() == Sp.CODE) {
                             // The name is stored under "name" first and then read back, so the
                             // label shows the persisted value.
                             SPUtils.getInstance().put("name", userdata.getData().getName());
@@ -157,7 +158,7 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
                     public void onSuccess(String t) {
                         UserInsureList insureList = MyGsonUtils.gson.fromJson(t, UserInsureList.class);
                         // A non-200 code leaves the visibility of changh unchanged.
-                        if (insureList.getCode() == 200) {
+                        if (insureList.getCode() == Sp.CODE) {
                             // getData() is serialized and re-parsed with fastjson to get a typed
                             // List of DataBean.
                             List<UserInsureList.DataBean> dataBeans = JSON.parseArray(JSON.toJSONString(insureList.getData()), UserInsureList.DataBean.class);
