@@ -23,6 +23,6 @@ public interface UserContract {
     interface Model extends IModel {
 
         //查询数据
-        Observable<BaseResponse<Userdata>> Update();
+        Observable<BaseResponse<Userdata>> select();
     }
 }

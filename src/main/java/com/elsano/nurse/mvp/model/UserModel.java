@@ -43,7 +43,7 @@ public class UserModel extends BaseModel implements UserContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<Userdata>> Update() {
+    public Observable<BaseResponse<Userdata>> select() {
         return null;
     }
 }
